@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {
+    }
+}

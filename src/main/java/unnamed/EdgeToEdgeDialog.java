@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.ContextThemeWrapper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+
+import com.fidenit.pokkit.R;
+
+import java.util.UUID;
+
+/**
+ * Full-window dialog that draws edge to edge over a transparent background. It hosts content in a
+ * DialogLayout tied to the host view's owners.
+ */
+public final class EdgeToEdgeDialog extends BaseComponentDialog {
+    public Invokable onDismissRequest;
+    public DialogSettings properties;
+    public long scrimColor;
+    public final View hostView;
+    public final DialogLayout composeView;
+
+    public EdgeToEdgeDialog(Invokable onDismissRequest, DialogSettings properties, long scrimColor, View hostView,
+                            LayoutDir layoutDirection, DensityScope density, UUID dialogId) {
+        super(
+                new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme),
+                0
+        );
+
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.scrimColor = scrimColor;
+        this.hostView = hostView;
+
+        Window window = getWindow();
+        if (window == null) {
+            Preconditions.illegalState("Dialog has no window");
+            // If illegalState returns, throw null raises a NullPointerException, so construction
+            // never continues without a window.
+            throw null;
+        }
+
+        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView
+        // below.
+        window.requestFeature(1);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        WindowFitting.setDecorFitsSystemWindows(window, false);
+
+        DialogLayout view = new DialogLayout(getContext(), window, 1);
+        // The dialogId tag keys this dialog's saved state apart from other dialogs.
+        view.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + dialogId);
+
+        view.setClipChildren(false);
+        view.setElevation(density.dpToPx(8.0f));
+        view.setOutlineProvider(new DialogOutlineProvider(2));
+
+        this.composeView = view;
+
+        setContentView(composeView);
+        // Copies the host's lifecycle, ViewModel store and saved-state owners into the dialog's
+        // view tree, which lookups from inside a separate window need.
+        composeView.setTag(R.id.view_tree_lifecycle_owner, LifecycleOwnerLookup.find(hostView));
+        composeView.setTag(R.id.view_tree_view_model_store_owner, ViewModelStoreOwnerLookup.find(hostView));
+        composeView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwnerLookup.find(hostView));
+
+        updateParameters(this.onDismissRequest, this.properties, this.scrimColor, layoutDirection);
+    }
+
+    /**
+     * Empty on purpose, so cancel() never closes the dialog. Closing goes through
+     * onDismissRequest.
+     */
+    @Override
+    public final void cancel() {
+    }
+
+    public final void updateParameters(Invokable onDismissRequest, DialogSettings properties, long scrimColor, LayoutDir layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.scrimColor = scrimColor;
+
+        SecurePolicy policy = properties.securePolicy;
+
+        boolean canApplyToHost = SecureFlagCheck.isSecure(this.hostView);
+        boolean secureFlag;
+
+        // Policy ordinal 0 follows the host view's secure state, 1 forces it on, and 2 forces it
+        // off.
+        int ordinal = policy.ordinal();
+        if (ordinal == 0) {
+            secureFlag = canApplyToHost;
+        } else if (ordinal == 1) {
+            secureFlag = true;
+        } else if (ordinal == 2) {
+            secureFlag = false;
+        } else {
+            BranchChecks.noMatch();
+            return;
+        }
+
+        Window window = getWindow();
+
+        // 8192 is FLAG_SECURE. -8193 is ~8192, so with mask 8192 it clears only that bit.
+        int flag = secureFlag ? 8192 : -8193;
+        window.setFlags(flag, 8192);
+
+        int layoutDir;
+        int ordinalDir = layoutDirection.ordinal();
+        if (ordinalDir == 0) {
+            layoutDir = 0;
+        } else if (ordinalDir == 1) {
+            layoutDir = 1;
+        } else {
+            BranchChecks.noMatch();
+            return;
+        }
+
+        this.composeView.setLayoutDirection(layoutDir);
+
+        Window dialogWindow = getWindow();
+        if (dialogWindow != null) {
+            // -1 is MATCH_PARENT for both width and height.
+            dialogWindow.setLayout(-1, -1);
+        }
+
+        Window softInputWindow = getWindow();
+        if (softInputWindow != null) {
+            // 48 is SOFT_INPUT_ADJUST_NOTHING on API 30+. Below that, 16 (ADJUST_RESIZE) is used.
+            softInputWindow.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
+        }
+
+        Window insetsWindow = getWindow();
+
+        Window decorWindow = getWindow();
+        View decorView = decorWindow.getDecorView();
+
+        DecorViewHost environment = new DecorViewHost(decorView);
+        int sdk = Build.VERSION.SDK_INT;
+
+        SystemBarsController insetsController;
+        if (sdk >= 35) {
+            insetsController = new SystemBarsControllerApi35(insetsWindow, environment);
+        } else if (sdk >= 30) {
+            insetsController = new SystemBarsControllerApi30(insetsWindow, environment);
+        } else if (sdk >= 26) {
+            insetsController = new SystemBarsControllerApi26(insetsWindow, environment);
+        } else {
+            insetsController = new SystemBarsControllerLegacy(insetsWindow, environment);
+        }
+
+        long unspecified = Colors.UNSPECIFIED;
+        // An unspecified scrim gives false for both bar settings.
+        boolean darkIcons = !Colors.same(scrimColor, unspecified) && ColorMath.luminance(scrimColor) <= 0.5;
+
+        insetsController.setLightStatusBars(darkIcons);
+        insetsController.setLightNavigationBars(darkIcons);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        // onDismissRequest runs whenever the base dialog reports the touch as consumed.
+        boolean consumed = super.onTouchEvent(event);
+        if (consumed) {
+            onDismissRequest.invoke();
+        }
+        return consumed;
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FailingConsumer implements BiHandler {
+  public static final FailingConsumer INSTANCE = new FailingConsumer();
+
+  @Override
+  public final void handle(Object first, Object second) {
+    // Always throws, using only the first argument.
+    throw HashCombiner.unsupported(first);
+  }
+
+  static {
+    Class<RegisteredType> type = RegisteredType.class;
+    Class<RegisteredType> sameType = RegisteredType.class;
+    // Attaches type tags 1, 2 and 3, innermost first, before registering.
+    HashCombiner.register(HashCombiner.attach(RegisteredType.class, HashCombiner.tag(HashCombiner.attach(sameType, HashCombiner.tag(HashCombiner.attach(type, new TypeTag(1)), 2)), 3)));
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Trace
+
+class OcrModule : BaseModule() {
+
+    @JvmField
+    val processor: LazyHolder = LazyHolder(ValueFactory(25))
+
+    override fun definition(): ModuleDefinitionData {
+        // The section opened here is always closed in the finally block, even when building the
+        // definition throws.
+        Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", OcrModule::class.java)
+        try {
+            val builder = ModuleDefinitionBuilder(this, false)
+            builder.name = "SnapterOcr"
+            val converters: TypeConverterProvider = builder.converters
+            // Reuse the cached argument type for a non-null String when there is one.
+            val cacheKey = Pair(Reflection.factory.getOrCreateKotlinClass(String::class.java), false)
+            var argumentType = AnyTypeCache.types.get(cacheKey) as AnyType?
+            if (argumentType == null) {
+                // If building the descriptor throws, the failure is kept and the descriptor falls
+                // back to one derived from the reflected String type.
+                val created: Any = try {
+                    TypeDescriptor(TypeReferences.create(TypeKinds.STRING), TypeModifiers.DEFAULT)
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                val descriptor = (if (created is ResultFailure) null else created) as TypeDescriptor?
+                val resolvedDescriptor: TypeDescriptor =
+                    descriptor ?: TypeDescriptors.fromReflected(Reflection.typeOf(String::class.java))
+                argumentType = AnyType(resolvedDescriptor, converters)
+            }
+            val argumentTypes = arrayOf(argumentType)
+            val body = FunctionBody(7, this)
+            // recognize takes exactly one argument: the String type resolved above.
+            val recognizeFunction = FunctionComponent("recognize", argumentTypes, body, 0)
+            builder.functions.put("recognize", recognizeFunction)
+            val eventListeners = builder.eventListeners
+            val event = EventName.MODULE_DESTROY
+            // A module-destroy listener is registered alongside the recognize function.
+            eventListeners.put(event, EventListener(event, OcrModuleCallback(0, this)))
+            return builder.buildModule()
+        } finally {
+            Trace.endSection()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+
+class OcrRecognizeCoroutine(
+    @JvmField val context: Context,
+    @JvmField val name: String,
+    @JvmField val key: String,
+    @JvmField val transform: Function1<StoredEntry, Any?>,
+    @JvmField val processor: EntryWriter,
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+    @JvmField
+    var label = 0
+    override fun invoke(p1: Any?): Any? =
+        (create(p1 as Continuation<Any?>) as OcrRecognizeCoroutine).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> =
+        OcrRecognizeCoroutine(
+            context, name, key, transform,
+            processor, completion
+        )
+
+    /**
+     * Label 0 looks up and transforms the entry, then starts the write. Label 1 resumes after a
+     * suspended write and returns the value it was resumed with.
+     */
+    override fun invokeSuspend(resumeResult: Any?): Any? {
+        when (this.label) {
+            0 -> {
+                ResultKt.throwOnFailure(resumeResult)
+                val gray: StoredEntry? = EntryStore.find(context, name, key)
+                // With no stored entry the coroutine ends with false and the processor is never
+                // called.
+                if (gray == null) return false
+                val source: StoredEntry =
+                    transform.invoke(gray) as StoredEntry? ?: return false
+
+                // The label is set before the write so a suspended write resumes in branch 1 and
+                // does not repeat the lookup.
+                this.label = 1
+                val result =
+                    processor.write(context, source, true, this)
+                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result
+                }
+                return result
+            }
+
+            1 -> {
+                ResultKt.throwOnFailure(resumeResult)
+                return resumeResult
+            }
+
+            else -> {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import expo.modules.ui.SlotView;
+import expo.modules.ui.SwitchProps;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class SwitchComposables {
+    public final int kind;
+
+    public SwitchComposables() {
+        this.kind = 2;
+    }
+
+    public static final void ToggleSwitch(StatusHolder state, boolean enabled, ActionCallback modifier, ContentScope scope, int flags) {
+        ActiveComposer composer = (ActiveComposer) scope;
+        composer.startRestartGroup(698755635);
+        int switchFlags = flags | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
+        if (composer.shouldExecute(switchFlags & 1, (switchFlags & 147) != 146)) {
+            ValueState scope2 = StateMemory.rememberUpdated(modifier, composer);
+            composer.startMovableGroup(1489276313, state);
+            state.getClass();
+            boolean effect = enabled && !((HolderStatus) state.status.getValue() instanceof DisabledStatus);
+            boolean run = composer.changed(scope2) | (switchFlags & 14) == 4;
+            Object block = composer.rememberedValue();
+            if (run || block == ComposerConstants.EMPTY) {
+                block = new SuspendBlock(state, scope2, null, 10);
+                composer.updateRememberedValue(block);
+            }
+            EnabledEffects.launch(effect, (Function2) block, composer, 0);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateBlock = new StateRestartLambda(state, enabled, modifier, flags, 0);
+        }
+    }
+
+    public abstract String describe();
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            default:
+                return super.toString();
+            case 2:
+                return describe();
+        }
+    }
+
+    public static final void SwitchWithThumb(SwitchHostScope $this$SwitchWithThumb, SwitchProps props, Function1 onCheckedChange, ContentScope scope, int flags) {
+        int n;
+        Color2 color$iv6;
+        Color2 color$iv2;
+        Color2 color$iv8;
+        Color2 color$iv4;
+        Color2 color$iv7;
+        Color2 color$iv3;
+        Color2 color$iv5;
+        Color2 color$iv;
+        ActiveComposer composer = (ActiveComposer) scope;
+        composer.startRestartGroup(2013740342);
+        n = flags;
+        if ((flags & 6) == 0) n |= ((flags & 8) == 0 ? composer.changed($this$SwitchWithThumb) : composer.changedInstance($this$SwitchWithThumb)) ? 4 : 2;
+        if ((flags & 48) == 0) n |= composer.changedInstance(props) ? 32 : 16;
+        if ((flags & 384) == 0) n |= composer.changedInstance(onCheckedChange) ? 256 : 128;
+        if (composer.shouldExecute(n & 1, (n & 147) != 146)) {
+            SlotView thumbContent = SlotLookup.findSlot($this$SwitchWithThumb.hostView, "thumbContent");
+            boolean checked = props.getValue();
+            LinkedHashMap registeredModifiers = ModifierRegistry.REGISTERED;
+            UiModifier modifier = ModifierRegistry.applyModifiers(props.getModifiers(), $this$SwitchWithThumb.context, $this$SwitchWithThumb.layoutScope, $this$SwitchWithThumb.dispatcher, composer, 64);
+            boolean enabled = props.getEnabled();
+            ComposableContent local;
+            if (thumbContent == null) {
+                composer.startReplaceGroup(-764208661);
+                composer.end(false);
+                local = null;
+            } else {
+                composer.startReplaceGroup(-764208660);
+                local = ComposeHelpers.rememberLambda(-1203318188, new SlotContentLambda(thumbContent, 21), composer);
+                composer.end(false);
+            }
+            color$iv7 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedThumbColor());
+            long thumbChecked;
+            if (color$iv7 == null) {
+                composer.startReplaceGroup(-1825758617);
+                thumbChecked = SwitchColorDefaults.current(composer).checkedThumbColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825761097);
+                composer.end(false);
+                thumbChecked = ((Color2) color$iv7).value;
+            }
+            color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedTrackColor());
+            long trackChecked;
+            if (color$iv6 == null) {
+                composer.startReplaceGroup(-1825754617);
+                trackChecked = SwitchColorDefaults.current(composer).checkedTrackColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825757097);
+                composer.end(false);
+                trackChecked = ((Color2) color$iv6).value;
+            }
+            color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedBorderColor());
+            long borderChecked;
+            if (color$iv5 == null) {
+                composer.startReplaceGroup(-1825750552);
+                borderChecked = SwitchColorDefaults.current(composer).checkedBorderColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825753063);
+                composer.end(false);
+                borderChecked = ((Color2) color$iv5).value;
+            }
+            color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedIconColor());
+            long iconChecked;
+            if (color$iv3 == null) {
+                composer.startReplaceGroup(-1825746586);
+                iconChecked = SwitchColorDefaults.current(composer).checkedIconColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825749035);
+                composer.end(false);
+                iconChecked = ((Color2) color$iv3).value;
+            }
+            color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedThumbColor());
+            long thumbUnchecked;
+            if (color$iv8 == null) {
+                composer.startReplaceGroup(-1825742487);
+                thumbUnchecked = SwitchColorDefaults.current(composer).uncheckedThumbColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825745029);
+                composer.end(false);
+                thumbUnchecked = ((Color2) color$iv8).value;
+            }
+            color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedTrackColor());
+            long trackUnchecked;
+            if (color$iv4 == null) {
+                composer.startReplaceGroup(-1825738295);
+                trackUnchecked = SwitchColorDefaults.current(composer).uncheckedTrackColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825740837);
+                composer.end(false);
+                trackUnchecked = ((Color2) color$iv4).value;
+            }
+            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedBorderColor());
+            long borderUnchecked;
+            if (color$iv2 == null) {
+                composer.startReplaceGroup(-1825734038);
+                borderUnchecked = SwitchColorDefaults.current(composer).uncheckedBorderColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825736611);
+                composer.end(false);
+                borderUnchecked = ((Color2) color$iv2).value;
+            }
+            color$iv = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedIconColor());
+            long iconUnchecked;
+            if (color$iv == null) {
+                composer.startReplaceGroup(-1825729880);
+                iconUnchecked = SwitchColorDefaults.current(composer).uncheckedIconColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825732391);
+                composer.end(false);
+                iconUnchecked = ((Color2) color$iv).value;
+            }
+            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedBorderColor());
+            long disabledCheckedBorder;
+            if (color$iv2 == null) {
+                composer.startReplaceGroup(-1825725264);
+                disabledCheckedBorder = SwitchColorDefaults.current(composer).disabledCheckedBorderColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825728023);
+                composer.end(false);
+                disabledCheckedBorder = ((Color2) color$iv2).value;
+            }
+            color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedThumbColor());
+            long disabledCheckedThumb;
+            if (color$iv3 == null) {
+                composer.startReplaceGroup(-1825720465);
+                disabledCheckedThumb = SwitchColorDefaults.current(composer).disabledCheckedThumbColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825723193);
+                composer.end(false);
+                disabledCheckedThumb = ((Color2) color$iv3).value;
+            }
+            color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedTrackColor());
+            long disabledCheckedTrack;
+            if (color$iv4 == null) {
+                composer.startReplaceGroup(-1825715697);
+                disabledCheckedTrack = SwitchColorDefaults.current(composer).disabledCheckedTrackColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825718425);
+                composer.end(false);
+                disabledCheckedTrack = ((Color2) color$iv4).value;
+            }
+            color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedIconColor());
+            long disabledCheckedIcon;
+            if (color$iv5 == null) {
+                composer.startReplaceGroup(-1825710994);
+                disabledCheckedIcon = SwitchColorDefaults.current(composer).disabledCheckedIconColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825713691);
+                composer.end(false);
+                disabledCheckedIcon = ((Color2) color$iv5).value;
+            }
+            color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedBorderColor());
+            long disabledUncheckedBorder;
+            if (color$iv6 == null) {
+                composer.startReplaceGroup(-1825706062);
+                disabledUncheckedBorder = SwitchColorDefaults.current(composer).disabledUncheckedBorderColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825708883);
+                composer.end(false);
+                disabledUncheckedBorder = ((Color2) color$iv6).value;
+            }
+            color$iv7 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedThumbColor());
+            long disabledUncheckedThumb;
+            if (color$iv7 == null) {
+                composer.startReplaceGroup(-1825701071);
+                disabledUncheckedThumb = SwitchColorDefaults.current(composer).disabledUncheckedThumbColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825703861);
+                composer.end(false);
+                disabledUncheckedThumb = ((Color2) color$iv7).value;
+            }
+            color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedTrackColor());
+            long disabledUncheckedTrack;
+            if (color$iv8 == null) {
+                composer.startReplaceGroup(-1825696111);
+                disabledUncheckedTrack = SwitchColorDefaults.current(composer).disabledUncheckedTrackColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825698901);
+                composer.end(false);
+                disabledUncheckedTrack = ((Color2) color$iv8).value;
+            }
+            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedIconColor());
+            long disabledUncheckedIcon;
+            if (color$iv2 == null) {
+                composer.startReplaceGroup(-1825691216);
+                disabledUncheckedIcon = SwitchColorDefaults.current(composer).disabledUncheckedIconColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1825693975);
+                composer.end(false);
+                disabledUncheckedIcon = ((Color2) color$iv2).value;
+            }
+            SwitchDefaultsExtension colors = new SwitchDefaultsExtension(thumbChecked, trackChecked, borderChecked, iconChecked, thumbUnchecked, trackUnchecked, borderUnchecked, iconUnchecked, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
+            MaterialSwitch.render(checked, onCheckedChange, modifier, local, enabled, colors, composer, n >> 3 & 112, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateBlock = new PropsRestartLambda(flags, 9, $this$SwitchWithThumb, props, onCheckedChange);
+        }
+    }
+}
