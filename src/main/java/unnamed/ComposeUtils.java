@@ -12,7 +12,7 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * A cleared reference goes to Checks.fail(). null is returned only if that call returns.
+     * A cleared reference goes to Preconditions.fail(). null is returned only if that call returns.
      */
     public static final Context requireContext(WeakReference weakReference) {
         weakReference.getClass();
@@ -20,7 +20,7 @@ public abstract class ComposeUtils {
         if (context != null) {
             return context;
         }
-        Checks.fail();
+        Preconditions.fail();
         return null;
     }
 

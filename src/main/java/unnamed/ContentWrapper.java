@@ -81,7 +81,7 @@ public final class ContentWrapper implements Function2
                     // The literal weight 1.0f always passes this check, so require is never
                     // reached while the weight stays 1.0f.
                     if (!(1.0f > 0.0)) {
-                        Checks.require("invalid weight; must be greater than zero");
+                        Preconditions.require("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE, and false is passed as the first
                     // argument. The bottom padding is 16 when IsCompact holds and 24 otherwise.
@@ -165,7 +165,7 @@ public final class ContentWrapper implements Function2
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Same guard as case 1. It cannot fail for the literal 1.0f.
                     if (!(1.0f > 0.0)) {
-                        Checks.require("invalid weight; must be greater than zero");
+                        Preconditions.require("invalid weight; must be greater than zero");
                     }
                     // The same capped weight as case 1, but with true as the first argument and no
                     // padding or alignment.

@@ -71,7 +71,7 @@ class IndexCheckCoroutine(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -97,7 +97,7 @@ class IndexCheckCoroutine(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -64,7 +64,7 @@ public final class LayoutPlacementTask implements Function1 {
                         }
                         result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("A derived state calculation cannot read itself");
+                        Preconditions.fail("A derived state calculation cannot read itself");
                     }
                     return result;
                 }

@@ -53,7 +53,7 @@ class OcrRecognizeCoroutine(
             }
 
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -39,7 +39,7 @@ class PeekAppWidget(
             }
 
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }

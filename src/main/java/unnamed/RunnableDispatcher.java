@@ -155,7 +155,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     previous.getClass();
                 } else {
-                    StateChecks.failState("provide() can be called only once.");
+                    Preconditions.failState("provide() can be called only once.");
                 }
             }
             case 6 -> {
@@ -369,7 +369,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (error != null) {
                     host.g(error);
                 } else {
-                    StateChecks.failState("Required value was null.");
+                    Preconditions.failState("Required value was null.");
                 }
             }
             case 26 -> createContextSafely();

@@ -92,10 +92,10 @@ public abstract class WorkRequestBase implements dt {
 
         if (workSpec.q) {
             if (containsConstraint) {
-                Checks.fail("Expedited jobs only support network and storage constraints");
+                Preconditions.fail("Expedited jobs only support network and storage constraints");
                 return null;
             } else if (workSpec.g > 0) {
-                Checks.fail("Expedited jobs cannot be delayed");
+                Preconditions.fail("Expedited jobs cannot be delayed");
                 return null;
             }
         }
@@ -191,7 +191,7 @@ public abstract class WorkRequestBase implements dt {
         if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) value).g) {
             return (WorkRequestFactory) this;
         } else {
-            Checks.fail("The given initial delay is too large and will cause an overflow!");
+            Preconditions.fail("The given initial delay is too large and will cause an overflow!");
             return null;
         }
     }
