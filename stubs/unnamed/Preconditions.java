@@ -34,4 +34,10 @@ public final class Preconditions {
             throw new NullPointerException();
         }
     }
+
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AdapterProvider {
-    MessageLayoutInfo getAdapter(Class cls);
+    RawMessageInfo getAdapter(Class cls);
 
     boolean hasAdapter(Class cls);
 }

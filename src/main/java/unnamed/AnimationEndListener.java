@@ -8,6 +8,8 @@ import android.view.ViewParent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode 0 handles the end of the show animation. Any other mode handles the end of the dismiss
  * animation.
@@ -36,7 +38,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 owner.animationFlag.active = false;
                 // runningAnimation is cleared only if it is still this set, so a newer animation
                 // started meanwhile is not lost.
-                if (ObjectEquality.areEqual(owner.runningAnimation, anims)) {
+                if (Intrinsics.areEqual(owner.runningAnimation, anims)) {
                     owner.runningAnimation = null;
                 }
                 SheetState state = owner.state;
@@ -56,7 +58,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             default: {
                 owner.animationFlag.active = false;
 
-                if (ObjectEquality.areEqual(owner.runningAnimation, anims)) {
+                if (Intrinsics.areEqual(owner.runningAnimation, anims)) {
                     owner.runningAnimation = null;
                 }
 

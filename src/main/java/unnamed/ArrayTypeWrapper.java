@@ -5,10 +5,12 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ArrayTypeWrapper extends TypeWrapper {
     public final Type type;
     public final TypeWrapper componentType;
-    public final EmptyCollection annotations;
+    public final Collection annotations;
 
     public ArrayTypeWrapper(Type type) {
         this.type = type;
@@ -45,7 +47,7 @@ public final class ArrayTypeWrapper extends TypeWrapper {
                 this.componentType = new ArrayTypeWrapper(c);
             }
         }
-        this.annotations = EmptyCollection.INSTANCE;
+        this.annotations = CollectionsKt.emptyList();
     }
 
     @Override

@@ -14,6 +14,7 @@ import expo.modules.ui.ModalBottomSheetViewProps;
 import expo.modules.ui.SlotView;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public abstract class BottomSheetUtils {
     public static int nextId = 1;
 
     public static final void bindDialogWindow(Activity activity, ContentScope contentScope, int i) {
-        GroupComposer composer = (GroupComposer) contentScope;
+        UiComposerImpl composer = (UiComposerImpl) contentScope;
         composer.startRestartGroup(-1779639711);
         int i2 = (composer.changedInstance(activity) ? 4 : 2) | i;
         RestartScope restartScope;
@@ -29,7 +30,7 @@ public abstract class BottomSheetUtils {
             Object view = composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             ViewParent parent = ((View) view).getParent();
             WindowProvider provider = parent instanceof WindowProvider ? (WindowProvider) parent : null;
-            Window window = provider != null ? provider.getWindow() : null;
+            Window window = provider != null ? provider.getDialogWindow() : null;
             Window.Callback callback = window != null ? window.getCallback() : null;
             Dialog dialog = callback instanceof Dialog ? (Dialog) callback : null;
             // Without a hosting dialog or an activity there is nothing to bind.
@@ -42,7 +43,7 @@ public abstract class BottomSheetUtils {
             }
             boolean changed = composer.changedInstance(dialog) | composer.changedInstance(activity);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == RememberedValue.Empty) {
                 remembered = new DialogEffect(dialog, 4, activity);
                 composer.updateRememberedValue(remembered);
             }
@@ -56,14 +57,14 @@ public abstract class BottomSheetUtils {
         }
     }
 
-    public static final void ModalBottomSheetContent(SheetScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Action onDismissRequest, ContentScope contentScope, int i) {
+    public static final void ModalBottomSheetContent(SwitchHostScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Action onDismissRequest, ContentScope contentScope, int i) {
         scope.getClass();
         props.getClass();
         firstEvent.getClass();
         secondEvent.getClass();
         thirdEvent.getClass();
         onDismissRequest.getClass();
-        GroupComposer composer = (GroupComposer) contentScope;
+        UiComposerImpl composer = (UiComposerImpl) contentScope;
         composer.startRestartGroup(1485510983);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -84,7 +85,7 @@ public abstract class BottomSheetUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             boolean skipPartiallyExpanded = props.getSkipPartiallyExpanded();
             Object remembered = composer.rememberedValue();
-            CacheImpl cacheImpl = Remembered.EMPTY;
+            Object cacheImpl = RememberedValue.Empty;
             if (remembered == cacheImpl) {
                 remembered = new ConfirmChange(11);
                 composer.updateRememberedValue(remembered);
@@ -92,7 +93,7 @@ public abstract class BottomSheetUtils {
             Function1 function1 = (Function1) remembered;
             SheetAnchor expanded = SheetAnchor.Expanded;
             SheetAnchor hidden = SheetAnchor.Hidden;
-            AnchoredSheetState sheetState = SheetStates.rememberState(skipPartiallyExpanded ? Lists.of(new SheetAnchor[]{hidden, expanded}) : Lists.of(new SheetAnchor[]{hidden, SheetAnchor.PartiallyExpanded, expanded}),
+            AnchoredSheetState sheetState = SheetStates.rememberState(skipPartiallyExpanded ? CollectionsKt.listOf(new SheetAnchor[]{hidden, expanded}) : CollectionsKt.listOf(new SheetAnchor[]{hidden, SheetAnchor.PartiallyExpanded, expanded}),
                     function1, composer, 196992, 24);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == cacheImpl) {
@@ -109,7 +110,7 @@ public abstract class BottomSheetUtils {
             Function2 function2 = (Function2) remembered3;
             int i3 = (i2 << 6) & 896;
             int i5 = ((i2 >> 6) & 14) | 512 | i3;
-            StateHolder firstAction = StateHelpers.rememberUpdated(function2, composer);
+            MutableValue firstAction = StateMemory.rememberUpdated(function2, composer);
             String str = firstEvent.name;
             boolean changed2 = composer.changedInstance(scope) | ((((i5 & 14) ^ 6) > 4 && composer.changed(firstEvent)) || (i5 & 6) == 4) | composer.changed(firstAction);
             Object remembered4 = composer.rememberedValue();
@@ -127,7 +128,7 @@ public abstract class BottomSheetUtils {
             }
             Function2 function22 = (Function2) remembered5;
             int i6 = ((i2 >> 9) & 14) | 512 | i3;
-            StateHolder secondAction = StateHelpers.rememberUpdated(function22, composer);
+            MutableValue secondAction = StateMemory.rememberUpdated(function22, composer);
             String str2 = secondEvent.name;
             boolean changedScope = composer.changedInstance(scope);
             boolean changed4 = ((((i6 & 14) ^ 6) > 4 && composer.changed(secondEvent)) || (i6 & 6) == 4) | changedScope | composer.changed(secondAction);
@@ -146,7 +147,7 @@ public abstract class BottomSheetUtils {
             }
             Function2 function23 = (Function2) remembered7;
             int i7 = ((i2 >> 12) & 14) | 512 | i3;
-            StateHolder thirdAction = StateHelpers.rememberUpdated(function23, composer);
+            MutableValue thirdAction = StateMemory.rememberUpdated(function23, composer);
             String str3 = thirdEvent.name;
             boolean changed6 = composer.changedInstance(scope) | ((((i7 & 14) ^ 6) > 4 && composer.changed(thirdEvent)) || (i7 & 6) == 4) | composer.changed(thirdAction);
             Object remembered8 = composer.rememberedValue();
@@ -158,7 +159,7 @@ public abstract class BottomSheetUtils {
             ColorValue containerColorValue = toColorOrNull(props.getContainerColor());
             long containerColor;
             if (containerColorValue == null) {
-                containerColor = ThemeColorHelpers.groupColor(composer, 1646959413, 39, composer, false);
+                containerColor = ColorSchemeHelpers.groupColor(composer, 1646959413, 39, composer, false);
             } else {
                 composer.startReplaceGroup(1646957615);
                 composer.end(false);
@@ -168,7 +169,7 @@ public abstract class BottomSheetUtils {
             long contentColor;
             if (contentColorValue == null) {
                 composer.startReplaceGroup(1646976477);
-                contentColor = ColorSchemeHelpers.contentColorFor(((ThemeColors) composer.consume(ThemeLocals.colorScheme)).scheme, containerColor);
+                contentColor = ColorSchemeHelpers.contentColorFor(((ThemeHolder) composer.consume(LocalThemeHolder.key)).theme, containerColor);
                 // No themed content color: pick black or white by the container's luminance.
                 if (contentColor == 16) {
                     if (ColorMath.luminance(containerColor) > 0.5f) {
@@ -194,12 +195,12 @@ public abstract class BottomSheetUtils {
                 composer.end(false);
                 scrimColor = scrimColorValue.value;
             }
-            SlotView dragHandleView = SlotLookup.findSlot(scope.host, "dragHandle");
+            SlotView dragHandleView = SlotLookup.findSlot(scope.hostView, "dragHandle");
             boolean sheetGesturesEnabled = props.getSheetGesturesEnabled();
             ComposableContent dragHandle;
             if (dragHandleView != null) {
                 composer.startReplaceGroup(-482706719);
-                dragHandle = ComposeHelpers.rememberLambda(-133165947, new SlotContent(dragHandleView, 17), composer);
+                dragHandle = ComposeHelpers.rememberLambda(-133165947, new SlotContentLambda(dragHandleView, 17), composer);
                 composer.end(false);
             } else if (props.getShowDragHandle()) {
                 composer.startReplaceGroup(-482587803);
@@ -211,7 +212,7 @@ public abstract class BottomSheetUtils {
                 dragHandle = null;
             }
             SheetProperties sheetProperties = new SheetProperties(props.getProperties().getShouldDismissOnBackPress(), props.getProperties().getShouldDismissOnClickOutside());
-            ModalSheet.render(onDismissRequest, ModifierConverter.toModifier(props.getModifiers(), scope.scope, scope.context, scope.dispatcher, composer, 64), sheetState, 0.0f, sheetGesturesEnabled, null, containerColor,
+            ModalSheet.render(onDismissRequest, ModifierRegistry.applyModifiers(props.getModifiers(), scope.context, scope.layoutScope, scope.dispatcher, composer, 64), sheetState, 0.0f, sheetGesturesEnabled, null, containerColor,
                     contentColor, scrimColor, dragHandle, null, sheetProperties, ComposeHelpers.rememberLambda(328642597, new SheetBody(scope, 16), composer), composer, (i2 >> 15) & 14);
             Unit unit = Unit.INSTANCE;
             boolean changed7 = composer.changedInstance(props) | composer.changed(sheetState);
@@ -233,7 +234,7 @@ public abstract class BottomSheetUtils {
 
     public static final long colorToLong(Color color) {
         ColorValue colorOrNull = toColorOrNull(color);
-        return colorOrNull != null ? colorOrNull.value : ColorValue.UNSPECIFIED;
+        return colorOrNull != null ? colorOrNull.value : ColorValue.Unspecified;
     }
 
     public static final ColorValue toColorOrNull(Color color) {
@@ -256,7 +257,7 @@ public abstract class BottomSheetUtils {
     public static final Object resolveValue(PersistentLocalMap map, CompositionKey key) {
         key.getClass();
         Object holder = map.get(key);
-        return ((ValueHolder) (holder == null ? key.defaultValue() : holder)).readValue(map);
+        return ((ValueHolderBase) (holder == null ? key.defaultValue() : holder)).resolve(map);
     }
 
     public static final PersistentLocalMap combineMaps(ProvidedValue[] values, PersistentLocalMap parentScope, PersistentLocalMap previous) {

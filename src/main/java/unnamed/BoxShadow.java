@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxShadow {
     public final float offsetX;
     public final float offsetY;
@@ -31,16 +33,16 @@ public final class BoxShadow {
         if (Float.compare(this.offsetY, ((BoxShadow) other).offsetY) != 0) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.color, ((BoxShadow) other).color)) {
+        if (!Intrinsics.areEqual(this.color, ((BoxShadow) other).color)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.blurRadius, ((BoxShadow) other).blurRadius)) {
+        if (!Intrinsics.areEqual(this.blurRadius, ((BoxShadow) other).blurRadius)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.spreadDistance, ((BoxShadow) other).spreadDistance)) {
+        if (!Intrinsics.areEqual(this.spreadDistance, ((BoxShadow) other).spreadDistance)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.inset, ((BoxShadow) other).inset);
+        return Intrinsics.areEqual(this.inset, ((BoxShadow) other).inset);
     }
 
     @Override

@@ -25,12 +25,12 @@ public abstract class ChipComposablesKt {
      * of chipScope. The int i carries the caller's change flags, three bits per parameter (bits
      * 1-3, 4-6 and 7-9), plus bit 0.
      */
-    public static final void AssistChip(ChipScope chipScope, AssistChipProps assistChipProps, Function1 function1, UiComposer composer, int i) {
+    public static final void AssistChip(SwitchHostScope chipScope, AssistChipProps assistChipProps, Function1 function1, ContentScope composer, int i) {
         // These calls throw NullPointerException on a null argument before any group is opened.
         chipScope.getClass();
         assistChipProps.getClass();
         function1.getClass();
-        // The cast requires the composer to be a UiComposerImpl; any other UiComposer fails with
+        // The cast requires the composer to be a UiComposerImpl; any other ContentScope fails with
         // ClassCastException.
         UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
         startRestartGroup.startRestartGroup(-814404900);
@@ -56,18 +56,18 @@ public abstract class ChipComposablesKt {
         // only when all three parameters are marked unchanged and bit 0 is clear. That is the only
         // case that passes false, which allows the body to be skipped.
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LinkedHashMap linkedHashMap = ChipModifiers.map;
-            ChipModifier modifier = ChipModifiers.modifier(assistChipProps.getModifiers(), chipScope.enabledContent, chipScope.leading, chipScope.trailing, startRestartGroup, 64);
+            LinkedHashMap linkedHashMap = ModifierRegistry.REGISTERED;
+            UiModifier modifier = ModifierRegistry.applyModifiers(assistChipProps.getModifiers(), chipScope.context, chipScope.layoutScope, chipScope.dispatcher, startRestartGroup, 64);
             ChipStyleToken token = AssistChipStyles.token;
             // Each color prop for which toColorOrNull returns null is passed on as
             // ColorValue.Unspecified.
-            ColorValue containerColor = ColorParser.toColorOrNull(assistChipProps.getColors().getContainerColor());
+            ColorValue containerColor = BottomSheetUtils.toColorOrNull(assistChipProps.getColors().getContainerColor());
             long j = containerColor != null ? containerColor.value : ColorValue.Unspecified;
-            ColorValue labelColor = ColorParser.toColorOrNull(assistChipProps.getColors().getLabelColor());
+            ColorValue labelColor = BottomSheetUtils.toColorOrNull(assistChipProps.getColors().getLabelColor());
             long j2 = labelColor != null ? labelColor.value : ColorValue.Unspecified;
-            ColorValue leadingIconColor = ColorParser.toColorOrNull(assistChipProps.getColors().getLeadingIconContentColor());
+            ColorValue leadingIconColor = BottomSheetUtils.toColorOrNull(assistChipProps.getColors().getLeadingIconContentColor());
             long j3 = leadingIconColor != null ? leadingIconColor.value : ColorValue.Unspecified;
-            ColorValue trailingIconColor = ColorParser.toColorOrNull(assistChipProps.getColors().getTrailingIconContentColor());
+            ColorValue trailingIconColor = BottomSheetUtils.toColorOrNull(assistChipProps.getColors().getTrailingIconContentColor());
             long j4 = trailingIconColor != null ? trailingIconColor.value : ColorValue.Unspecified;
             // j5 fills the last four slots of copy, so those slots never take a value from the
             // props.
@@ -100,7 +100,7 @@ public abstract class ChipComposablesKt {
             ChipOutline chipBorder;
             if (assistChipProps.getBorder() != null) {
                 startRestartGroup.startReplaceableGroup(334808121);
-                ColorValue borderColor = ColorParser.toColorOrNull(assistChipProps.getBorder().getColor());
+                ColorValue borderColor = BottomSheetUtils.toColorOrNull(assistChipProps.getBorder().getColor());
                 // A parsed color gives a plain stroke of the given width. An unreadable color
                 // falls back to the style border for the enabled state, still with the given
                 // width. With no border prop at all, width 0.0F is used.
@@ -123,12 +123,12 @@ public abstract class ChipComposablesKt {
             }
             // A missing "label" slot falls back to the default assist content. Missing icon slots
             // stay null and are passed on as null.
-            ContentSlot findByName = findSlot(chipScope, "label");
+            ComposableContent findByName = findSlot(chipScope, "label");
             if (findByName == null) {
                 findByName = ChipComposableContents.assist;
             }
-            ContentSlot leadingIcon = findSlot(chipScope, "leadingIcon");
-            ContentSlot trailingIcon = findSlot(chipScope, "trailingIcon");
+            ComposableContent leadingIcon = findSlot(chipScope, "leadingIcon");
+            ComposableContent trailingIcon = findSlot(chipScope, "trailingIcon");
             boolean z = assistChipProps.getEnabled();
             // This is 1 only when the callback's three-bit field is exactly 256, the changed
             // marker set above. Any other value reuses the remembered wrapper.
@@ -158,7 +158,7 @@ public abstract class ChipComposablesKt {
      * Renders a filter chip with the same flag and skip logic as AssistChip. It also reads the
      * selected state, which feeds both the chip and its fallback border.
      */
-    public static final void FilterChip(ChipScope chipScope, FilterChipProps filterChipProps, Function1 function1, UiComposer composer, int i) {
+    public static final void FilterChip(SwitchHostScope chipScope, FilterChipProps filterChipProps, Function1 function1, ContentScope composer, int i) {
         chipScope.getClass();
         filterChipProps.getClass();
         function1.getClass();
@@ -178,22 +178,22 @@ public abstract class ChipComposablesKt {
         }
         int i3 = 0;
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LinkedHashMap linkedHashMap = ChipModifiers.map;
-            ChipModifier modifier = ChipModifiers.modifier(filterChipProps.getModifiers(), chipScope.enabledContent, chipScope.leading, chipScope.trailing, startRestartGroup, 64);
+            LinkedHashMap linkedHashMap = ModifierRegistry.REGISTERED;
+            UiModifier modifier = ModifierRegistry.applyModifiers(filterChipProps.getModifiers(), chipScope.context, chipScope.layoutScope, chipScope.dispatcher, startRestartGroup, 64);
             ChipStyleToken token = FilterChipStyles.token;
-            ColorValue containerColor = ColorParser.toColorOrNull(filterChipProps.getColors().getContainerColor());
+            ColorValue containerColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getContainerColor());
             long j = containerColor != null ? containerColor.value : ColorValue.Unspecified;
-            ColorValue labelColor = ColorParser.toColorOrNull(filterChipProps.getColors().getLabelColor());
+            ColorValue labelColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getLabelColor());
             long j2 = labelColor != null ? labelColor.value : ColorValue.Unspecified;
-            ColorValue iconColor = ColorParser.toColorOrNull(filterChipProps.getColors().getIconColor());
+            ColorValue iconColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getIconColor());
             long j3 = iconColor != null ? iconColor.value : ColorValue.Unspecified;
-            ColorValue selectedContainerColor = ColorParser.toColorOrNull(filterChipProps.getColors().getSelectedContainerColor());
+            ColorValue selectedContainerColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getSelectedContainerColor());
             long j4 = selectedContainerColor != null ? selectedContainerColor.value : ColorValue.Unspecified;
-            ColorValue selectedLabelColor = ColorParser.toColorOrNull(filterChipProps.getColors().getSelectedLabelColor());
+            ColorValue selectedLabelColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getSelectedLabelColor());
             long j6 = selectedLabelColor != null ? selectedLabelColor.value : ColorValue.Unspecified;
-            ColorValue selectedLeadingIconColor = ColorParser.toColorOrNull(filterChipProps.getColors().getSelectedLeadingIconColor());
+            ColorValue selectedLeadingIconColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getSelectedLeadingIconColor());
             long j7 = selectedLeadingIconColor != null ? selectedLeadingIconColor.value : ColorValue.Unspecified;
-            ColorValue selectedTrailingIconColor = ColorParser.toColorOrNull(filterChipProps.getColors().getSelectedTrailingIconColor());
+            ColorValue selectedTrailingIconColor = BottomSheetUtils.toColorOrNull(filterChipProps.getColors().getSelectedTrailingIconColor());
             long j8 = selectedTrailingIconColor != null ? selectedTrailingIconColor.value : ColorValue.Unspecified;
             long j5 = ColorValue.Unspecified;
             ChipTheme theme = ((ThemeHolder) startRestartGroup.consume(LocalThemeHolder.key)).theme;
@@ -224,7 +224,7 @@ public abstract class ChipComposablesKt {
             ChipOutline chipBorder;
             if (filterChipProps.getBorder() != null) {
                 startRestartGroup.startReplaceableGroup(-558672100);
-                ColorValue borderColor = ColorParser.toColorOrNull(filterChipProps.getBorder().getColor());
+                ColorValue borderColor = BottomSheetUtils.toColorOrNull(filterChipProps.getBorder().getColor());
                 if (borderColor != null) {
                     startRestartGroup.startReplaceableGroup(-558594042);
                     startRestartGroup.endReplaceableGroup(false);
@@ -244,12 +244,12 @@ public abstract class ChipComposablesKt {
                 startRestartGroup.endReplaceableGroup(false);
             }
             boolean z2 = filterChipProps.getSelected();
-            ContentSlot findByName = findSlot(chipScope, "label");
+            ComposableContent findByName = findSlot(chipScope, "label");
             if (findByName == null) {
                 findByName = ChipComposableContents.filter;
             }
-            ContentSlot leadingIcon = findSlot(chipScope, "leadingIcon");
-            ContentSlot trailingIcon = findSlot(chipScope, "trailingIcon");
+            ComposableContent leadingIcon = findSlot(chipScope, "leadingIcon");
+            ComposableContent trailingIcon = findSlot(chipScope, "trailingIcon");
             boolean z = filterChipProps.getEnabled();
             int i4 = (i2 & 0x380) == 256 ? 1 : i3;
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -271,7 +271,7 @@ public abstract class ChipComposablesKt {
      * Renders an input chip. It works like FilterChip, but its leading content comes from the
      * "avatar" slot and the leading and trailing icon colors are set separately.
      */
-    public static final void InputChip(ChipScope chipScope, InputChipProps inputChipProps, Function1 function1, UiComposer composer, int i) {
+    public static final void InputChip(SwitchHostScope chipScope, InputChipProps inputChipProps, Function1 function1, ContentScope composer, int i) {
         chipScope.getClass();
         inputChipProps.getClass();
         function1.getClass();
@@ -291,23 +291,23 @@ public abstract class ChipComposablesKt {
         }
         int i3 = 0;
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LinkedHashMap linkedHashMap = ChipModifiers.map;
-            ChipModifier modifier = ChipModifiers.modifier(inputChipProps.getModifiers(), chipScope.enabledContent, chipScope.leading, chipScope.trailing, startRestartGroup, 64);
-            ColorValue containerColor = ColorParser.toColorOrNull(inputChipProps.getColors().getContainerColor());
+            LinkedHashMap linkedHashMap = ModifierRegistry.REGISTERED;
+            UiModifier modifier = ModifierRegistry.applyModifiers(inputChipProps.getModifiers(), chipScope.context, chipScope.layoutScope, chipScope.dispatcher, startRestartGroup, 64);
+            ColorValue containerColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getContainerColor());
             long j = containerColor != null ? containerColor.value : ColorValue.Unspecified;
-            ColorValue labelColor = ColorParser.toColorOrNull(inputChipProps.getColors().getLabelColor());
+            ColorValue labelColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getLabelColor());
             long j2 = labelColor != null ? labelColor.value : ColorValue.Unspecified;
-            ColorValue leadingIconColor = ColorParser.toColorOrNull(inputChipProps.getColors().getLeadingIconColor());
+            ColorValue leadingIconColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getLeadingIconColor());
             long j3 = leadingIconColor != null ? leadingIconColor.value : ColorValue.Unspecified;
-            ColorValue trailingIconColor = ColorParser.toColorOrNull(inputChipProps.getColors().getTrailingIconColor());
+            ColorValue trailingIconColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getTrailingIconColor());
             long j4 = trailingIconColor != null ? trailingIconColor.value : ColorValue.Unspecified;
-            ColorValue selectedContainerColor = ColorParser.toColorOrNull(inputChipProps.getColors().getSelectedContainerColor());
+            ColorValue selectedContainerColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getSelectedContainerColor());
             long j6 = selectedContainerColor != null ? selectedContainerColor.value : ColorValue.Unspecified;
-            ColorValue selectedLabelColor = ColorParser.toColorOrNull(inputChipProps.getColors().getSelectedLabelColor());
+            ColorValue selectedLabelColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getSelectedLabelColor());
             long j7 = selectedLabelColor != null ? selectedLabelColor.value : ColorValue.Unspecified;
-            ColorValue selectedLeadingIconColor = ColorParser.toColorOrNull(inputChipProps.getColors().getSelectedLeadingIconColor());
+            ColorValue selectedLeadingIconColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getSelectedLeadingIconColor());
             long j8 = selectedLeadingIconColor != null ? selectedLeadingIconColor.value : ColorValue.Unspecified;
-            ColorValue selectedTrailingIconColor = ColorParser.toColorOrNull(inputChipProps.getColors().getSelectedTrailingIconColor());
+            ColorValue selectedTrailingIconColor = BottomSheetUtils.toColorOrNull(inputChipProps.getColors().getSelectedTrailingIconColor());
             long j9 = selectedTrailingIconColor != null ? selectedTrailingIconColor.value : ColorValue.Unspecified;
             long j5 = ColorValue.Unspecified;
             ChipTheme theme = ((ThemeHolder) startRestartGroup.consume(LocalThemeHolder.key)).theme;
@@ -335,7 +335,7 @@ public abstract class ChipComposablesKt {
             ChipOutline chipBorder;
             if (inputChipProps.getBorder() != null) {
                 startRestartGroup.startReplaceableGroup(432031064);
-                ColorValue borderColor = ColorParser.toColorOrNull(inputChipProps.getBorder().getColor());
+                ColorValue borderColor = BottomSheetUtils.toColorOrNull(inputChipProps.getBorder().getColor());
                 if (borderColor != null) {
                     startRestartGroup.startReplaceableGroup(432109184);
                     startRestartGroup.endReplaceableGroup(false);
@@ -352,13 +352,13 @@ public abstract class ChipComposablesKt {
                 chipBorder = InputChipStyles.border(inputChipProps.getEnabled(), inputChipProps.getSelected(), 0.0F, startRestartGroup, 252);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            ContentSlot label = findSlot(chipScope, "label");
+            ComposableContent label = findSlot(chipScope, "label");
             // The default input content is used only when no "label" slot exists.
-            ContentSlot findByName = label == null ? ChipComposableContents.input : label;
+            ComposableContent findByName = label == null ? ChipComposableContents.input : label;
             boolean z = inputChipProps.getEnabled();
             boolean z2 = inputChipProps.getSelected();
-            ContentSlot avatar = findSlot(chipScope, "avatar");
-            ContentSlot trailingIcon = findSlot(chipScope, "trailingIcon");
+            ComposableContent avatar = findSlot(chipScope, "avatar");
+            ComposableContent trailingIcon = findSlot(chipScope, "trailingIcon");
             int i4 = (i2 & 0x380) == 256 ? 1 : i3;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (i4 != 0 || rememberedValue == RememberedValue.Empty) {
@@ -379,7 +379,7 @@ public abstract class ChipComposablesKt {
      * Renders a suggestion chip with a single "icon" slot. Its default colors come from
      * ChipComponents.suggestionChipColors rather than a cache handled here.
      */
-    public static final void SuggestionChip(ChipScope chipScope, SuggestionChipProps suggestionChipProps, Function1 function1, UiComposer composer, int i) {
+    public static final void SuggestionChip(SwitchHostScope chipScope, SuggestionChipProps suggestionChipProps, Function1 function1, ContentScope composer, int i) {
         chipScope.getClass();
         suggestionChipProps.getClass();
         function1.getClass();
@@ -398,14 +398,14 @@ public abstract class ChipComposablesKt {
             i2 |= startRestartGroup.changedInstance(function1) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            LinkedHashMap linkedHashMap = ChipModifiers.map;
-            ChipModifier modifier = ChipModifiers.modifier(suggestionChipProps.getModifiers(), chipScope.enabledContent, chipScope.leading, chipScope.trailing, startRestartGroup, 64);
+            LinkedHashMap linkedHashMap = ModifierRegistry.REGISTERED;
+            UiModifier modifier = ModifierRegistry.applyModifiers(suggestionChipProps.getModifiers(), chipScope.context, chipScope.layoutScope, chipScope.dispatcher, startRestartGroup, 64);
             ChipStyleToken token = SuggestionChipStyles.token;
-            ColorValue containerColor = ColorParser.toColorOrNull(suggestionChipProps.getColors().getContainerColor());
+            ColorValue containerColor = BottomSheetUtils.toColorOrNull(suggestionChipProps.getColors().getContainerColor());
             long j = containerColor != null ? containerColor.value : ColorValue.Unspecified;
-            ColorValue labelColor = ColorParser.toColorOrNull(suggestionChipProps.getColors().getLabelColor());
+            ColorValue labelColor = BottomSheetUtils.toColorOrNull(suggestionChipProps.getColors().getLabelColor());
             long j2 = labelColor != null ? labelColor.value : ColorValue.Unspecified;
-            ColorValue iconColor = ColorParser.toColorOrNull(suggestionChipProps.getColors().getIconContentColor());
+            ColorValue iconColor = BottomSheetUtils.toColorOrNull(suggestionChipProps.getColors().getIconContentColor());
             long j3 = iconColor != null ? iconColor.value : ColorValue.Unspecified;
             long j4 = ColorValue.Unspecified;
             // Only the first three slots take colors from the props; every other slot is always
@@ -424,7 +424,7 @@ public abstract class ChipComposablesKt {
             ChipOutline chipBorder;
             if (suggestionChipProps.getBorder() != null) {
                 startRestartGroup.startReplaceableGroup(-816334873);
-                ColorValue borderColor = ColorParser.toColorOrNull(suggestionChipProps.getBorder().getColor());
+                ColorValue borderColor = BottomSheetUtils.toColorOrNull(suggestionChipProps.getBorder().getColor());
                 if (borderColor != null) {
                     startRestartGroup.startReplaceableGroup(-816256226);
                     startRestartGroup.endReplaceableGroup(false);
@@ -441,9 +441,9 @@ public abstract class ChipComposablesKt {
                 chipBorder = SuggestionChipStyles.border(suggestionChipProps.getEnabled(), 0.0F, startRestartGroup, 14);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            ContentSlot label = findSlot(chipScope, "label");
-            ContentSlot findByName = label == null ? ChipComposableContents.suggestion : label;
-            ContentSlot findByName2 = findSlot(chipScope, "icon");
+            ComposableContent label = findSlot(chipScope, "label");
+            ComposableContent findByName = label == null ? ChipComposableContents.suggestion : label;
+            ComposableContent findByName2 = findSlot(chipScope, "icon");
             boolean z = suggestionChipProps.getEnabled();
             // Here i3 is the callback-changed test itself, not the zero seed used in the other
             // chip functions.
@@ -503,14 +503,14 @@ public abstract class ChipComposablesKt {
     }
 
     /**
-     * Returns a content wrapper for the slot called name in chipScope.slots, or null when there is
+     * Returns a content wrapper for the slot called name in chipScope.hostView, or null when there is
      * none. Callers either fall back to default content or pass null on.
      */
-    public static final ContentSlot findSlot(ChipScope chipScope, String name) {
-        SlotView view = SlotLookup.findByName(chipScope.slots, name);
+    public static final ComposableContent findSlot(SwitchHostScope chipScope, String name) {
+        SlotView view = SlotLookup.findSlot(chipScope.hostView, name);
         if (view != null) {
             SlotContentLambda content = new SlotContentLambda(view, 6);
-            return new ContentSlot(-672806421, true, content);
+            return new ComposableContent(-672806421, true, content);
         }
         return null;
     }

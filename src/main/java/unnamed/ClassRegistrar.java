@@ -6,7 +6,7 @@ public final class ClassRegistrar implements ValueEncoder {
   static {
     HashCombiner.build(HashCombiner.combine(FieldAnnotation.class,
         HashCombiner.withIndex(HashCombiner.combine(FieldAnnotation.class,
-            HashCombiner.withIndex(HashCombiner.combine(FieldAnnotation.class, new FieldAnnotationImpl(1)), 2)), 3)));
+            HashCombiner.withIndex(HashCombiner.combine(FieldAnnotation.class, new TagValue(1)), 2)), 3)));
   }
 
   @Override

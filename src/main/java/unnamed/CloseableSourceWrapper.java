@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class CloseableSourceWrapper implements SourceStream {
+public abstract class CloseableSourceWrapper implements Source {
     public boolean closed;
     public final BufferHolder bufferState;
     public final DelegatingTimeout timeoutHolder;
@@ -36,7 +36,7 @@ public abstract class CloseableSourceWrapper implements SourceStream {
     }
 
     @Override
-    public long read(SinkBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             BufferHolder bufferHolder = this.bufferState;
             // sink must be non-null.

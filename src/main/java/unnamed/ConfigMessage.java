@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageLite {
+public final class ConfigMessage extends ProtoMessageBase {
     private int bitField0;
     private String name;
     private ByteString unknownFields;
@@ -16,7 +16,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object i(int n, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int n, ProtoMessageBase generatedMessageLite) {
         int index = n - 1;
         switch (index) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
                 return new ConfigMessage();
             }
             case 4: {
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

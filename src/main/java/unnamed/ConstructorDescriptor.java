@@ -15,6 +15,6 @@ public final class ConstructorDescriptor extends MemberSignature {
         Class[] parameterTypes = this.constructor.getParameterTypes();
         // Builds "<init>(" + mapped parameter types with no separator + ")V". For example, a
         // no-argument constructor gives "<init>()V".
-        return ArrayUtils.joinToString(parameterTypes, "", "<init>(", ")V", ParameterTypeMapper.INSTANCE, 24);
+        return CollectionUtils.joinToString(parameterTypes, "", "<init>(", ")V", ParameterTypeMapper.INSTANCE, 24);
     }
 }

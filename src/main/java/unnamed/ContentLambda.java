@@ -58,23 +58,23 @@ public final class ContentLambda implements Function2 {
                 FieldSelectionState selectionState = (FieldSelectionState) this.subject;
                 FieldInputState inputState = (FieldInputState) this.modifier;
                 int changed = (Integer) obj2;
-                ActiveComposer $composer$iv = (ActiveComposer) (ContentScope) obj;
+                UiComposerImpl $composer$iv = (UiComposerImpl) (ContentScope) obj;
                 if ($composer$iv.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(inputState, selectionState, (FieldDimensions) this.scope, (FieldColors) this.styling, (Function1) this.handler, (PlaceholderSpec) this.textSpec, (RowWidthSpec) this.placement, (EdgeDecorator) this.content, (AlignerLayoutBinding) this.decoration, this.changedFlags);
-                    int keyHash = Long.hashCode($composer$iv.compoundKeyHash);
-                    LocalValueMap localMap = $composer$iv.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer$iv, BaseModifier.INSTANCE);
-                    $composer$iv.startReusableNode();
+                    int keyHash = Long.hashCode($composer$iv.compositeKeyHash);
+                    CompositionLocalMap localMap = $composer$iv.currentCompositionLocalMap();
+                    UiModifier materialized = ComposablesKt.materialize($composer$iv, ModifierCompanion.INSTANCE);
+                    $composer$iv.startGroup();
                     if ($composer$iv.inserting) {
-                        $composer$iv.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer$iv.createNode(LayoutNode.Constructor);
                     } else {
                         $composer$iv.useNode();
                     }
-                    ComposeHelpers.updateNode($composer$iv, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateNode($composer$iv, localMap, NodeSetters.SET_LOCALS);
-                    ComposeHelpers.updateNode($composer$iv, keyHash, NodeSetters.SET_KEY_HASH);
-                    ComposeHelpers.updateNodeHash($composer$iv);
-                    ComposeHelpers.updateNode($composer$iv, materialized, NodeSetters.SET_MODIFIER);
+                    Updater.set($composer$iv, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set($composer$iv, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Updater.set($composer$iv, keyHash, ComposeUiNode.SetCompositeKeyHash);
+                    Updater.end($composer$iv);
+                    Updater.set($composer$iv, materialized, ComposeUiNode.SetModifier);
                     $composer$iv.end(true);
                     // selection handles are shown only when a handle is active and the layout is attached
                     boolean showHandles = true;
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function2 {
             default:
                 ContentScope $composer = (ContentScope) obj;
                 ((Integer) obj2).getClass();
-                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (ActionCallback) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, $composer, ChangedFlags.update(this.changedFlags | 1));
+                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (ActionCallback) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

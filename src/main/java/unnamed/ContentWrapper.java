@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.FileSystemException;
+import kotlin.io.OnErrorAction;
 import kotlin.jvm.functions.Function2;
 
 // Each index selects a different composable body (or helper) wrapped around the same content.
@@ -30,7 +32,7 @@ public final class ContentWrapper implements Function2
             case 0: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 // Bit 0 of the flags and whether the low two bits differ from binary 10 decide if
                 // the body runs. Flags 2 give false as the second argument. Flags 0, 1 and 3 give
                 // true. When the body does not run, skipToGroupEnd keeps the earlier output.
@@ -38,7 +40,7 @@ public final class ContentWrapper implements Function2
                     // A node that fills the maximum size and is aligned centre-vertically. The
                     // content goes inside it.
                     final Modifier then = ModifierKt.then(ModifierCompanion.INSTANCE, Sizes.FillMax);
-                    final VerticalAlignment c = Alignment.CenterVertically;
+                    final VerticalAligner c = Alignment.CenterVertically;
                     final Modifier a = then.then(new AlignModifier(c));
                     final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Alignment.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
@@ -51,7 +53,7 @@ public final class ContentWrapper implements Function2
                     // inserting; on recomposition the existing node is reused.
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -76,7 +78,7 @@ public final class ContentWrapper implements Function2
             case 1: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // The literal weight 1.0f always passes this check, so require is never
                     // reached while the weight stays 1.0f.
@@ -86,7 +88,7 @@ public final class ContentWrapper implements Function2
                     // The weight is capped at Float.MAX_VALUE, and false is passed as the first
                     // argument. The bottom padding is 16 when IsCompact holds and 24 otherwise.
                     final Modifier padding = ModifierKt.then(new WeightModifier(false, (1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f), ModifierKt.padding(0.0f, 0.0f, 0.0f, ((Boolean)ScreenFlags.IsCompact.getValue()).booleanValue() ? 16.0f : 24.0f, 7));
-                    final VerticalAlignment bottom = Alignment.Bottom;
+                    final VerticalAligner bottom = Alignment.Bottom;
                     // Bottom alignment is applied after the weight and padding, so it wraps them.
                     final Modifier aligned = padding.then(new AlignModifier(bottom));
                     final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Alignment.TopStart, false);
@@ -96,7 +98,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -116,7 +118,7 @@ public final class ContentWrapper implements Function2
             case 2: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Case 2 emits no node of its own. The content is called directly with this
                     // composer and flags 0.
@@ -130,7 +132,7 @@ public final class ContentWrapper implements Function2
             case 3: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Case 3 uses centre alignment and the plain companion modifier, with no size
                     // or weight.
@@ -141,7 +143,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -161,7 +163,7 @@ public final class ContentWrapper implements Function2
             case 4: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Same guard as case 1. It cannot fail for the literal 1.0f.
                     if (!(1.0f > 0.0)) {
@@ -177,7 +179,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -201,8 +203,8 @@ public final class ContentWrapper implements Function2
                 final IOException ex = (IOException)o;
                 // Only a TERMINATE result aborts, by throwing FileWalkException for this file as
                 // an undeclared checked exception. Any other result lets the walk go on.
-                if (this.content.invoke(file, ex) == WalkResult.TERMINATE) {
-                    throw sneakyThrow(new FileWalkException(file, null, null));
+                if (this.content.invoke(file, ex) == OnErrorAction.TERMINATE) {
+                    throw sneakyThrow(new FileSystemException(file, null, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +244,7 @@ public final class ContentWrapper implements Function2
             case 7: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Cases 7 and 8 are identical: a top-start node with minSize applied using
                     // 24.0f and 0.0f.
@@ -254,7 +256,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -274,7 +276,7 @@ public final class ContentWrapper implements Function2
             case 8: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Modifier minHeight = SizeKt.minSize(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 2);
                     final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Alignment.TopStart, false);
@@ -284,7 +286,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -304,7 +306,7 @@ public final class ContentWrapper implements Function2
             case 9: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final StyleValue token = StyleValues.DEFAULT;
                     // Case 9 applies spacing(2, 4.0f) as the node's modifier around the content.
@@ -316,7 +318,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();
@@ -339,7 +341,7 @@ public final class ContentWrapper implements Function2
             default: {
                 final ContentScope contentScope = (ContentScope)callable;
                 final int intValue = (int)o;
-                final Composer composer = (Composer)contentScope;
+                final UiComposerImpl composer = (UiComposerImpl)contentScope;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Modifier tagged = TestTagKt.testTag(ModifierCompanion.INSTANCE, "Container");
                     final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Alignment.TopStart, true);
@@ -349,7 +351,7 @@ public final class ContentWrapper implements Function2
                     ComposeRuntime.Companion.getClass();
                     composer.startGroup();
                     if (composer.inserting) {
-                        composer.emitNode(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     }
                     else {
                         composer.useNode();

@@ -22,7 +22,7 @@ public final class ContinuationInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object scope, Object initialLimit) {
-    Composer composer = (Composer) scope;
+    UiComposerImpl composer = (UiComposerImpl) scope;
     int init = RecomposeScopeImplKt.updateChangedFlags(sequence | 1);
     ContentScreen.render(store, key, listener, requestId, composer, init, limit);
     return Unit.INSTANCE;

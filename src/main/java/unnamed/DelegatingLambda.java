@@ -115,24 +115,24 @@ public final class DelegatingLambda implements Function2 {
         switch (mode) {
             case 0:
                 renderPrimary(
-                        (ComposeContext) composer,
+                        (UiComposerImpl) composer,
                         ((Integer) changed).intValue());
                 return Unit.INSTANCE;
             // Every mode other than 0 takes the secondary path.
             default:
                 renderSecondary(
-                        (ComposeContext) composer,
+                        (UiComposerImpl) composer,
                         ((Integer) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
 
     private final void renderPrimary(
-            ComposeContext composer,
+            UiComposerImpl composer,
             int changed) {
         // The flags passed to render are always RecomposeFlags.updateChanged(1), computed the same
         // way in both paths.
-        int updatedChanged = RecomposeFlags.updateChanged(
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(
                 1);
         // Fields are passed in declaration order, followed by composer and flags. This must match
         // PrimaryContent.render's parameter order exactly.
@@ -164,9 +164,9 @@ public final class DelegatingLambda implements Function2 {
     }
 
     private final void renderSecondary(
-            ComposeContext composer,
+            UiComposerImpl composer,
             int changed) {
-        int updatedChanged = RecomposeFlags.updateChanged(
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(
                 1);
         // Same argument order as the primary path; it must match SecondaryContent.render's
         // parameters.

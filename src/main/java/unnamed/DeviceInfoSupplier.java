@@ -10,12 +10,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Each instance's behaviour is fixed by variant. Most cases return a value; some perform a reset
  * and return Unit. Only variants 0 to 3 have shared instances here.
  */
-public final class DeviceInfoSupplier implements ValueProvider {
+public final class DeviceInfoSupplier implements Function0 {
     public static final DeviceInfoSupplier stringObjectTypeToken = new DeviceInfoSupplier(0);
     public static final DeviceInfoSupplier widgetClassToken = new DeviceInfoSupplier(1);
     public static final DeviceInfoSupplier widgetClassTokenAlt = new DeviceInfoSupplier(2);
@@ -38,9 +41,9 @@ public final class DeviceInfoSupplier implements ValueProvider {
         switch (variant) {
             case 0:
                 {
-                    ProjectionCompanion projections = ProjectionCompanion.INSTANCE;
-                    return TypeFactory.pairTypeOf(TypeProjection.invariant(TypeFactory.typeOf(String.class)),
-                            TypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
+                    KTypeProjection.Companion projections = KTypeProjection.Companion;
+                    return TypeFactory.pairTypeOf(KTypeProjection.Companion.invariant(TypeFactory.typeOf(String.class)),
+                            KTypeProjection.Companion.invariant(TypeFactory.nullableTypeOf(Object.class)));
                 }
             case 1:
                 return TypeFactory.typeOf(WidgetObject.class);
@@ -48,9 +51,9 @@ public final class DeviceInfoSupplier implements ValueProvider {
                 return TypeFactory.typeOf(WidgetObject.class);
             case 3:
                 {
-                    ProjectionCompanion projections = ProjectionCompanion.INSTANCE;
-                    return TypeFactory.parameterizedTypeOf(Map.class, TypeProjection.invariant(TypeFactory.typeOf(String.class)),
-                            TypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
+                    KTypeProjection.Companion projections = KTypeProjection.Companion;
+                    return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.Companion.invariant(TypeFactory.typeOf(String.class)),
+                            KTypeProjection.Companion.invariant(TypeFactory.nullableTypeOf(Object.class)));
                 }
             case 4:
                 {
@@ -122,7 +125,7 @@ public final class DeviceInfoSupplier implements ValueProvider {
                 {
                     // Maps each value to itself.
                     StringTablePart[] parts = StringTablePart.values();
-                    int capacity = MapSizing.mapCapacity(parts.length);
+                    int capacity = MapsKt.mapCapacity(parts.length);
                     // The initial capacity is never below 16, whatever mapCapacity returns for a
                     // short enum.
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -139,7 +142,7 @@ public final class DeviceInfoSupplier implements ValueProvider {
             case 26:
                 {
                     Event[] events = Event.values();
-                    int capacity = MapSizing.mapCapacity(events.length);
+                    int capacity = MapsKt.mapCapacity(events.length);
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map map = new LinkedHashMap<>(initialCapacity);
                     int length = events.length;

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.fidenit.pokkit.R;
 
+import kotlinx.coroutines.Job;
+
 public final class DisposeTask implements Disposable {
     public final int id;
     public final Object target;
@@ -69,7 +71,7 @@ public final class DisposeTask implements Disposable {
                 SwipeState swipeState = (SwipeState) target;
                 GestureNode node = swipeState.controller.modifierNode;
                 if (node != null) {
-                    CancellableJob job = node.job;
+                    Job job = node.job;
                     if (job != null) {
                         job.cancel(null);
                         node.job = null;

@@ -4,7 +4,7 @@ package unnamed;
  * A sheet node that reports itself as not transparent and does not clip to its bounds. Its
  * semantics carry the brush descriptor.
  */
-public final class DragSheetController extends SheetNodeBase implements SemanticsProvider {
+public final class DragSheetController extends DelegatingNodeBase implements SemanticsNode {
     public SheetStateHolder sheetState;
     public float cornerRadius;
     public SheetShape shape;
@@ -18,13 +18,13 @@ public final class DragSheetController extends SheetNodeBase implements Semantic
         // The lazy node is registered with the base class before being stored, so it is tracked
         // from construction on.
         LazyNode lazyNode = LazyNodes.lazy(new SheetInitializer(15, this));
-        registerLazy(lazyNode);
+        addDelegate(lazyNode);
         this.lazyContent = lazyNode;
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver semanticsReceiver) {
-        SemanticsScope.applyShape(semanticsReceiver, this.brush);
+    public final void applySemantics(SemanticsPropertyReceiver semanticsReceiver) {
+        SemanticsScope.setShape(semanticsReceiver, this.brush);
     }
 
     @Override

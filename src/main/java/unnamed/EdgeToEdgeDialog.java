@@ -22,7 +22,7 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
     public final DialogLayout composeView;
 
     public EdgeToEdgeDialog(Invokable onDismissRequest, DialogSettings properties, long scrimColor, View hostView,
-                            LayoutDir layoutDirection, DensityScope density, UUID dialogId) {
+                            LayoutDirection layoutDirection, DensityScope density, UUID dialogId) {
         super(
                 new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme),
                 0
@@ -75,7 +75,7 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
     public final void cancel() {
     }
 
-    public final void updateParameters(Invokable onDismissRequest, DialogSettings properties, long scrimColor, LayoutDir layoutDirection) {
+    public final void updateParameters(Invokable onDismissRequest, DialogSettings properties, long scrimColor, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.scrimColor = scrimColor;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator that returns itself as the Map.Entry. Each next() repoints that same object at a new
  * index, so a kept entry changes with iteration. Entry methods are invalid before next() and after
@@ -29,8 +31,8 @@ public final class EntryIterator implements Iterator, Map.Entry {
             return false;
         }
         return (obj instanceof Map.Entry)
-            && ObjectEquality.areEqual(((Map.Entry) obj).getKey(), this.container.keyAt(this.index))
-            && ObjectEquality.areEqual(((Map.Entry) obj).getValue(), this.container.valueAt(this.index));
+            && Intrinsics.areEqual(((Map.Entry) obj).getKey(), this.container.keyAt(this.index))
+            && Intrinsics.areEqual(((Map.Entry) obj).getValue(), this.container.valueAt(this.index));
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class FailingConsumer implements BiHandler {
     Class<RegisteredType> type = RegisteredType.class;
     Class<RegisteredType> sameType = RegisteredType.class;
     // Attaches type tags 1, 2 and 3, innermost first, before registering.
-    HashCombiner.register(HashCombiner.attach(RegisteredType.class, HashCombiner.tag(HashCombiner.attach(sameType, HashCombiner.tag(HashCombiner.attach(type, new TypeTag(1)), 2)), 3)));
+    HashCombiner.register(HashCombiner.attach(RegisteredType.class, HashCombiner.tag(HashCombiner.attach(sameType, HashCombiner.tag(HashCombiner.attach(type, new TagValue(1)), 2)), 3)));
   }
 }

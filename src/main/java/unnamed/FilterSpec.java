@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * The shorter constructors set either scope or items, never both. source is non-null only through
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterSpec {
     public final DeclarationName scope;
-    public final NamePattern source;
+    public final Regex source;
     public final Collection items;
     public final Function1 transform;
     public final MemberCheck[] filters;
@@ -33,7 +34,7 @@ public final class FilterSpec {
         this(scope, filters, SharedLambdas.scopeDefault);
     }
 
-    public FilterSpec(final DeclarationName scope, final NamePattern source, final Collection items, final Function1 transform, final MemberCheck... filters) {
+    public FilterSpec(final DeclarationName scope, final Regex source, final Collection items, final Function1 transform, final MemberCheck... filters) {
         this.scope = scope;
         this.source = source;
         this.items = items;

@@ -42,7 +42,7 @@ public class FrameCounter implements Closeable {
         
         if (this.frameCount % 50 == 0) {
             Locale locale = Locale.US;
-            Tracing.report();
+            Tracing.report(locale, this);
         }
         
         if (this.frameCount % 500 == 0) {

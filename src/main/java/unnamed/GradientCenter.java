@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GradientCenter {
     /**
@@ -16,7 +17,7 @@ public abstract class GradientCenter {
         pairArr[0] = new Pair(f, f);
         Float f2 = 0.5f;
         pairArr[1] = new Pair(f2, f2);
-        defaultStops = ListOf.of(pairArr);
+        defaultStops = CollectionsKt.listOf(pairArr);
     }
 
     /**
@@ -26,9 +27,9 @@ public abstract class GradientCenter {
     public static final long getCenter(GradientSpec gradient) {
         gradient.getClass();
         List list = gradient.points;
-        float startX = ((PointValue) CollectionOps.first(list)).coords[0];
-        float centerX = (((PointValue) CollectionOps.last(list)).x() + startX) / 2.0f;
-        float startY = ((PointValue) CollectionOps.first(list)).coords[1];
-        return PackedOffset.pack(centerX, (((PointValue) CollectionOps.last(list)).y() + startY) / 2.0f);
+        float startX = ((PointValue) CollectionsKt.first(list)).coords[0];
+        float centerX = (((PointValue) CollectionsKt.last(list)).x() + startX) / 2.0f;
+        float startY = ((PointValue) CollectionsKt.first(list)).coords[1];
+        return PackedOffset.pack(centerX, (((PointValue) CollectionsKt.last(list)).y() + startY) / 2.0f);
     }
 }

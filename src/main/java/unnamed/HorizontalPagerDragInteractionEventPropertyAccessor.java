@@ -3,6 +3,8 @@ package unnamed;
 import expo.modules.kotlin.records.Field;
 import expo.modules.ui.HorizontalPagerDragInteractionEvent;
 
+import java.util.Map;
+
 /**
  * Gives indexed access to the single "kind" property of HorizontalPagerDragInteractionEvent, which
  * is index 0. The static descriptor lists that property and the class annotations.
@@ -16,10 +18,10 @@ public final class HorizontalPagerDragInteractionEventPropertyAccessor implement
         final PropertyDescriptor[] properties = new PropertyDescriptor[1];
         final FieldAnnotation[] classAnnotations = new FieldAnnotation[1];
         final Class<RecordAnnotation> recordClass = RecordAnnotation.class;
-        final AnnotationDefaults defaults = AnnotationDefaults.EMPTY;
+        final Map defaults = EmptyMap.INSTANCE;
         classAnnotations[0] = new FieldAnnotation(recordClass, 4, defaults);
         final FieldAnnotation[] kindAnnotations = { new FieldAnnotation(Field.class, 4, defaults) };
-        final TypeDescriptor kindType = TypeDescriptors.STRING;
+        final TypeDescriptor kindType = TypeDescriptors.stringType;
         final Visibility visibility = Visibility.PUBLIC;
         // The 0 here is the property index that the get and set switches below rely on. Adding a
         // property means a new index in all three places.
@@ -36,7 +38,7 @@ public final class HorizontalPagerDragInteractionEventPropertyAccessor implement
         if (n == 0) {
             return ((HorizontalPagerDragInteractionEvent)kind).getKind();
         }
-        ErrorLog.reinstallTypeSafety(String.valueOf(n));
+        ErrorLog.reportUnknownIndex(String.valueOf(n));
         return null;
     }
     
@@ -49,6 +51,6 @@ public final class HorizontalPagerDragInteractionEventPropertyAccessor implement
             event.kind = (String)o;
             return;
         }
-        ErrorLog.reinstallTypeSafety(String.valueOf(n));
+        ErrorLog.reportUnknownIndex(String.valueOf(n));
     }
 }

@@ -32,7 +32,7 @@ public final class ImageProgressListener implements ProgressCallback
         }
         // Both counts are narrowed to int. Values above Integer.MAX_VALUE wrap; for example,
         // 3000000000 becomes -1294967296.
-        final ProgressEventDispatcher onProgress$expo_image_release = expoImageViewWrapper.getOnProgress$expo_image_release();
+        final ViewEventDispatcher onProgress$expo_image_release = expoImageViewWrapper.getOnProgress$expo_image_release();
         if (onProgress$expo_image_release == null) {
             return;
         }

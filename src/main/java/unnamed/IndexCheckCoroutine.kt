@@ -54,7 +54,7 @@ class IndexCheckCoroutine(
                         ResultKt.throwOnFailure(resumeResult)
                         // While scrollLock is held, no scroll is attempted and the coroutine
                         // finishes with Unit.
-                        if (!pagerState.scrollLock.isLocked()) {
+                        if (!pagerState.scrollLock.isLocked) {
                             if (pagerState.scrollPosition.currentPage.currentIndex() != targetPage) {
                                 // The label is set before scrollToPage so a suspended scroll
                                 // resumes in branch 1 and does not scroll a second time.

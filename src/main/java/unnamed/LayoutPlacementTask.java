@@ -85,8 +85,8 @@ public final class LayoutPlacementTask implements Function1 {
                         result = layout;
                     }
                     Bounds cursorRect = CursorGeometry.cursorRectInScroller(placement, cursorOffset, transformed, layout,
-                            scope.getLayoutDirection() == HorizontalDirection.Rtl, item.width);
-                    scroller.update(Axis.Horizontal, cursorRect, offset, item.width);
+                            scope.getLayoutDirection() == LayoutDirection.Rtl, item.width);
+                    scroller.update(Orientation.Horizontal, cursorRect, offset, item.width);
                     // The child is shifted left by the scroll offset, rounded to whole pixels. For
                     // example, 12.6 places it at x = -13.
                     PlacementContext.placeRelative(placement, item, Math.round(-scroller.offsetState.floatValue()), 0);
@@ -120,7 +120,7 @@ public final class LayoutPlacementTask implements Function1 {
                         // Alignment from the child's parent data takes precedence over the row's
                         // vertical alignment. Direction is always Ltr here.
                         if (aligner != null) {
-                            crossPosition = aligner.align(offset, item.height, HorizontalDirection.Ltr);
+                            crossPosition = aligner.align(offset, item.height, LayoutDirection.Ltr);
                         } else {
                             AxisAlignment alignment = policy.verticalAlignment;
                             int height = item.height;

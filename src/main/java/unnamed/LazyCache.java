@@ -45,7 +45,7 @@ public final class LazyCache implements ValueProvider {
                 if (result == null) {
                     // Until a non-null result is stored, each call asks the factory again.
                     Object newResult = ((ValueProvider) this.factory).get();
-                    Preconditions2.checkNotNull("Argument must not be null", newResult);
+                    Preconditions.checkNotNull("Argument must not be null", newResult);
                     this.cachedValue = newResult;
                     result = newResult;
                 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.lang.ref.SoftReference;
 
-public final class LazySoftValue implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class LazySoftValue implements Function0 {
     // Stored in place of a null result so that null can be cached too.
     public static final Slot sentinel = new Slot(23);
     public volatile SoftReference cached;
-    public final Thunk initializer;
+    public final Function0 initializer;
 
-    public LazySoftValue(Object value, Thunk initializer) {
+    public LazySoftValue(Object value, Function0 initializer) {
         if (initializer == null) {
-            NullChecks.reportNull("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            Preconditions.require("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
         this.cached = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder implements ValueProvider {
+public final class LazyValueHolder extends ValueHolderBase {
     public final LazyImpl lazyValue;
 
     public LazyValueHolder(ComposeInit composeInit) {

@@ -10,11 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads and writes LinearWavyProgressIndicatorProps properties by integer key. Keys 0 to 7 must
  * match the indices given in descriptor.
  */
-public final class LinearWavyProgressPropertyAccessor implements PropertyAccessor {
+public final class LinearWavyProgressPropertyAccessor implements NativePropertyAccessor {
 
     @Override
     public Object __pika$PropertyGet(Object instance, int key) {
@@ -48,7 +50,7 @@ public final class LinearWavyProgressPropertyAccessor implements PropertyAccesso
             // An unknown key is reported and yields null, which a caller cannot tell apart from a
             // property whose value is null.
             default:
-                ErrorLog.report(String.valueOf(key));
+                ErrorLog.reportUnknownIndex(String.valueOf(key));
                 return null;
         }
     }
@@ -88,7 +90,7 @@ public final class LinearWavyProgressPropertyAccessor implements PropertyAccesso
                 return;
             // An unknown key is reported and nothing is stored.
             default:
-                ErrorLog.report(String.valueOf(key));
+                ErrorLog.reportUnknownIndex(String.valueOf(key));
         }
     }
 
@@ -107,74 +109,74 @@ public final class LinearWavyProgressPropertyAccessor implements PropertyAccesso
         descriptor = new ClassDescriptor(
                 LinearWavyProgressIndicatorProps.class,
                 new FieldAnnotation[]{
-                        new FieldAnnotation(FieldMarker.class, 4, EmptyArgs.INSTANCE)
+                        new FieldAnnotation(PropsAnnotation.class, 4, EmptyMap.INSTANCE)
                 },
                 new PropertyDescriptor[]{
                         new PropertyDescriptor(
                                 "progress",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.FLOAT_TYPE,
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.floatType,
                                 0,
                                 accessor),
                         new PropertyDescriptor(
                                 "color",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.of(Color.class, true, null),
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.typeOf(Color.class, true, null),
                                 1,
                                 accessor),
                         new PropertyDescriptor(
                                 "trackColor",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.of(Color.class, true, null),
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.typeOf(Color.class, true, null),
                                 2,
                                 accessor),
                         new PropertyDescriptor(
                                 "stopSize",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.FLOAT_TYPE,
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.floatType,
                                 3,
                                 accessor),
                         new PropertyDescriptor(
                                 "amplitude",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.FLOAT_TYPE,
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.floatType,
                                 4,
                                 accessor),
                         new PropertyDescriptor(
                                 "wavelength",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.FLOAT_TYPE,
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.floatType,
                                 5,
                                 accessor),
                         new PropertyDescriptor(
                                 "waveSpeed",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.FLOAT_TYPE,
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.floatType,
                                 6,
                                 accessor),
                         new PropertyDescriptor(
                                 "modifiers",
                                 Visibility.PUBLIC,
-                                AnnotationArrays.DEFAULT,
-                                TypeRefs.generic(
+                                DescriptorDefaults.annotations,
+                                TypeDescriptors.typeOf(
                                         List.class,
                                         false,
-                                        CollectionUtils.listOf(
-                                                new TypeArgument[]{
-                                                        TypeRefs.generic(
+                                        CollectionsKt.listOf(
+                                                new TypeDescriptor[]{
+                                                        TypeDescriptors.typeOf(
                                                                 Map.class,
                                                                 false,
-                                                                CollectionUtils.listOf(
-                                                                        new TypeArgument[]{
-                                                                                TypeRefs.KEY_TYPE,
-                                                                                TypeRefs.of(
+                                                                CollectionsKt.listOf(
+                                                                        new TypeDescriptor[]{
+                                                                                TypeDescriptors.stringType,
+                                                                                TypeDescriptors.typeOf(
                                                                                         Dynamic.class,
                                                                                         false,
                                                                                         null

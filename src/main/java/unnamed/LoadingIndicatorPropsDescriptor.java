@@ -10,6 +10,8 @@ import expo.modules.ui.state.ObservableState;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Index table for LoadingIndicatorProps: progress is 0, color is 1 and modifiers is 2. The indices
  * in the descriptors must match both switches below.
@@ -22,7 +24,7 @@ public final class LoadingIndicatorPropsDescriptor implements NativePropertyAcce
         PropertyDescriptor[] propertyDescriptorArr = {
                 new PropertyDescriptor("progress", Visibility.PUBLIC, DescriptorDefaults.annotations, TypeDescriptors.typeOf(ObservableState.class, true, null), 0, accessor),
                 new PropertyDescriptor("color", Visibility.PUBLIC, DescriptorDefaults.annotations, TypeDescriptors.typeOf(Color.class, true, null), 1, accessor),
-                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.annotations, TypeDescriptors.genericTypeOf(List.class, false, ListOf.of(new TypeArgument[]{TypeDescriptors.genericTypeOf(Map.class, false, ListOf.of(new TypeArgument[]{TypeDescriptors.stringType, TypeDescriptors.typeOf(Dynamic.class, false, null)}))})), 2, accessor)};
+                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.annotations, TypeDescriptors.typeOf(List.class, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptors.typeOf(Map.class, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptors.stringType, TypeDescriptors.typeOf(Dynamic.class, false, null)}))})), 2, accessor)};
         descriptor = new ClassDescriptor(LoadingIndicatorProps.class, new FieldAnnotation[]{new FieldAnnotation(PropsAnnotation.class, 4, EmptyMap.INSTANCE)}, propertyDescriptorArr, new Slot[]{new Slot(21), new Slot(21), new Slot(21), new Slot(21), new Slot(21), new Slot(21), new Slot(21)});
     }
 

@@ -27,11 +27,21 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One coroutine body class shared by several suspend blocks; caseIndex selects the block.
-public final class MediaCoroutine extends CoroutineLambda implements Function2 {
+public final class MediaCoroutine extends SuspendLambda implements Function2 {
     /**
      * Chooses which block invokeSuspend runs. The three argument fields hold different types in
      * each block, so a new block must match the casts in both create and invokeSuspend.
@@ -45,7 +55,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
      * Builds the time-sync block, index 13, which the default branch handles. Field placement must
      * match the casts in create and in that branch.
      */
-    public MediaCoroutine(FirstRunFlag firstRunFlag, TimeSink timeSink, TimePickerValue timePickerValue, CoroutineContinuation continuation) {
+    public MediaCoroutine(FirstRunFlag firstRunFlag, TimeSink timeSink, TimePickerValue timePickerValue, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 13;
         this.secondaryArg = timePickerValue;
@@ -59,7 +69,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
      * primaryArg, except in block 4, which keeps it in secondaryArg.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0 -> {
                 return new MediaCoroutine((Long) this.primaryArg, (TimePickerValue) this.secondaryArg, (Function1) this.tertiaryArg, continuation, 0);
@@ -97,7 +107,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                 return new MediaCoroutine((CursorQuery) this.primaryArg, (ContentResolver) this.secondaryArg, (String[]) this.tertiaryArg, continuation, 8);
             }
             case 9 -> {
-                return new MediaCoroutine((BundleQuery) this.primaryArg, (ContentResolver) this.secondaryArg, (String[]) this.tertiaryArg, continuation, 9);
+                return new MediaCoroutine((CursorQuery) this.primaryArg, (ContentResolver) this.secondaryArg, (String[]) this.tertiaryArg, continuation, 9);
             }
             case 10 -> {
                 MediaCoroutine coroutine = new MediaCoroutine((SwipeNode) this.secondaryArg, (StateChannel) this.tertiaryArg, continuation, 10);
@@ -125,7 +135,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaCoroutine) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -134,11 +144,11 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
             String str;
             Object tertiaryArg = this.tertiaryArg;
             // One start mode shared by every child launch in blocks 5, 10 and 11.
-            StartMode startMode = StartMode.UNDISPATCHED;
+            CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
             switch (this.caseIndex) {
                 case 0 -> {
                     TimePickerValue timePickerValue = (TimePickerValue) this.secondaryArg;
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     Calendar calendar = Calendar.getInstance();
                     // Non-lenient, so an hour outside 0-23 or a minute outside 0-59 makes getTime
                     // throw instead of rolling into the next day.
@@ -158,13 +168,13 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                 }
                 case 1 -> {
                     Long end = (Long) tertiaryArg;
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     DateRangeState dateRangeState = (DateRangeState) this.secondaryArg;
                     Long start = (Long) this.primaryArg;
                     // Selects only when start or end differs, so an unchanged range is not
                     // selected again. An IllegalArgumentException from select is swallowed, so a
                     // rejected range ends the block without error.
-                    if (!ObjectEquality.areEqual(dateRangeState.getStart(), start) || !ObjectEquality.areEqual(dateRangeState.getEnd(), end)) {
+                    if (!Intrinsics.areEqual(dateRangeState.getStart(), start) || !Intrinsics.areEqual(dateRangeState.getEnd(), end)) {
                         try {
                             dateRangeState.select(start, end);
                         } catch (IllegalArgumentException ignored) {
@@ -173,7 +183,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceMap preferences = (PreferenceMap) this.primaryArg;
                     // Edits a copy, so the received preferences are not modified. The snapshot of
                     // the copy is the result.
@@ -185,9 +195,9 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     // A missing provider set counts as empty, so the first provider creates it.
                     // Adding a provider that is already present leaves the set as it is.
                     if (set == null) {
-                        set = EmptySetValue.INSTANCE;
+                        set = SetsKt.emptySet();
                     }
-                    clone.setValue(providersKey, SetUtils.plusElement(set, provider));
+                    clone.setValue(providersKey, SetsKt.plus(set, provider));
                     ProviderPrefs.companion.getClass();
                     // Each provider's value has its own key. For example, provider "a" is stored
                     // under "provider:a".
@@ -195,10 +205,10 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     return clone.snapshot();
                 }
                 case 3 -> {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImageRequestBase requestBase = Glide.with((ReactApplicationContext) this.primaryArg).as(Drawable.class).load(this.secondaryArg);
                     requestBase.getClass();
-                    ScaleStrategy scaleStrategy = ScaleStrategies.CENTER_FIT;
+                    ScaleStrategy scaleStrategy = ScaleStrategy.CENTER_FIT;
                     ImageRequestBase fitted = requestBase.transformScaleOnly(new CenterFitTransform());
                     fitted.scaleOnly = true;
                     ImageRequest imageRequest = (ImageRequest) fitted;
@@ -222,13 +232,13 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     return imageRequest.submit(imageLoadOptions.getMaxWidth(), imageLoadOptions.getMaxHeight()).get();
                 }
                 case 4 -> {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((PreferenceMap) this.secondaryArg).put((PrefKey) this.tertiaryArg, (Long) this.primaryArg);
                     return Unit.INSTANCE;
                 }
                 case 5 -> {
-                    ResultUtils.checkResult(obj);
-                    TaskScope scope = (TaskScope) this.primaryArg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     StateChannel channel = (StateChannel) this.secondaryArg;
                     EffectState effectState = (EffectState) this.tertiaryArg;
                     // Starts two sibling jobs in the receiver scope that share one channel and
@@ -237,17 +247,17 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     return CoroutineLauncher.launch(scope, null, startMode, new PairedTask(channel, effectState, null, 2), 1);
                 }
                 case 6 -> {
-                    TaskScope scope = (TaskScope) this.primaryArg;
-                    ResultUtils.checkResult(obj);
+                    CoroutineScope scope = (CoroutineScope) this.primaryArg;
+                    ResultKt.throwOnFailure(obj);
                     MediaStoreAccess mediaStoreAccess = (MediaStoreAccess) this.secondaryArg;
                     MediaType mediaType = (MediaType) tertiaryArg;
                     String[] projection = {"_id"};
-                    Cursor cursor = ContentQueries.queryWithDefaults(mediaStoreAccess.contentResolver, MediaCollectionUri.value, projection, TextJoin.prefixed(mediaType.toMediaStoreValue(), "media_type == "), null, 24);
+                    Cursor cursor = ContentQueries.queryWithDefaults(mediaStoreAccess.contentResolver, MediaCollectionUri.value, projection, "media_type == " + mediaType.toMediaStoreValue(), null, 24);
                     Long result;
                     try {
                         // Cancellation is checked once, before any row is read. A null cursor
                         // gives 0.
-                        ScopeChecks.ensureActive(scope);
+                        CoroutineScopeKt.ensureActive(scope);
                         long sum = 0;
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
@@ -260,26 +270,26 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                         }
                     }
-                    Closeables.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return result;
                 }
                 case 7 -> {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Maps each asset to a top-level directory by MIME prefix. Audio goes to
                     // Music, and every other type goes to Pictures, including a null MIME type.
-                    ArrayList arrayList = new ArrayList(ListOf.sizeOrDefault((List) this.primaryArg, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) this.primaryArg, 10));
                     for (MediaAsset asset : (List<MediaAsset>) this.primaryArg) {
                         String mimeType = asset.mimeType;
-                        if (mimeType != null && StringMatch.startsWith(mimeType, "image", false)) {
+                        if (mimeType != null && StringsKt.startsWith(mimeType, "image", false)) {
                             str = Environment.DIRECTORY_PICTURES;
                             str.getClass();
-                        } else if (mimeType != null && StringMatch.startsWith(mimeType, "video", false)) {
+                        } else if (mimeType != null && StringsKt.startsWith(mimeType, "video", false)) {
                             str = Environment.DIRECTORY_PICTURES;
                             str.getClass();
-                        } else if (mimeType == null || !StringMatch.startsWith(mimeType, "audio", false)) {
+                        } else if (mimeType == null || !StringsKt.startsWith(mimeType, "audio", false)) {
                             str = Environment.DIRECTORY_PICTURES;
                             str.getClass();
                         } else {
@@ -288,7 +298,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                         }
                         arrayList.add(str);
                     }
-                    Set directories = CollectionOps.toSet(arrayList);
+                    Set directories = CollectionsKt.toSet(arrayList);
                     // All assets must share one directory, so mixing audio with other types
                     // throws. An empty list throws NoSuchElementException at next().
                     if (directories.size() > 1) {
@@ -310,17 +320,17 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                         if (mimeType == null) {
                             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             uri.getClass();
-                        } else if (StringMatch.startsWith(mimeType, "image", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "image", false)) {
                             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             uri.getClass();
-                        } else if (StringMatch.startsWith(mimeType, "video", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "video", false)) {
                             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                             uri.getClass();
-                        } else if (StringMatch.startsWith(mimeType, "audio", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "audio", false)) {
                             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                             uri.getClass();
                         } else {
-                            uri = FallbackMediaUri.value;
+                            uri = MediaCollectionUri.value;
                         }
                         ResolverOps.update(contentResolver, ContentUris.withAppendedId(uri, Long.parseLong(asset.id)), contentValues);
                     }
@@ -328,14 +338,14 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                 }
                 case 8 -> {
                     String sortOrder = null;
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     CursorQuery query = (CursorQuery) this.primaryArg;
                     String[] projection = (String[]) this.tertiaryArg;
                     // Empty selections join to an empty string, not null.
-                    String selection = CollectionOps.joinToString((List) query.selections, " AND ", null, null, null, 62);
+                    String selection = CollectionUtils.joinToString((List) query.selections, " AND ", null, null, null, 62);
                     Integer offset = (Integer) query.offset;
                     if (!((List) query.sortOrders).isEmpty()) {
-                        sortOrder = CollectionOps.joinToString((List) query.sortOrders, ", ", null, null, new SortTermFormatter(27), 30);
+                        sortOrder = CollectionUtils.joinToString((List) query.sortOrders, ", ", null, null, new SortTermFormatter(27), 30);
                     }
                     Integer limit = (Integer) query.limit;
                     // LIMIT and OFFSET are carried in the sort-order argument. SQLite accepts
@@ -368,15 +378,15 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     throw new QueryFailedException(7);
                 }
                 case 9 -> {
-                    ResultUtils.checkResult(obj);
-                    BundleQuery query = (BundleQuery) this.primaryArg;
+                    ResultKt.throwOnFailure(obj);
+                    CursorQuery query = (CursorQuery) this.primaryArg;
                     String[] projection = (String[]) this.tertiaryArg;
                     Integer limit = (Integer) query.limit;
                     // Same query as block 8, but passed as Bundle query arguments. Empty
                     // selections and empty sort orders leave their keys unset.
-                    String selection = ((List) query.selections).isEmpty() ? null : CollectionOps.joinToString((List) query.selections, " AND ", null, null, null, 62);
+                    String selection = ((List) query.selections).isEmpty() ? null : CollectionUtils.joinToString((List) query.selections, " AND ", null, null, null, 62);
                     String[] selectionArgs = (String[]) ((List) query.selectionArgs).toArray(new String[0]);
-                    String sortOrder = ((List) query.sortOrders).isEmpty() ? null : CollectionOps.joinToString((List) query.sortOrders, ", ", null, null, new SortTermFormatter(28), 30);
+                    String sortOrder = ((List) query.sortOrders).isEmpty() ? null : CollectionUtils.joinToString((List) query.sortOrders, ", ", null, null, new SortTermFormatter(28), 30);
                     Bundle bundle = new Bundle();
                     if (limit != null) {
                         bundle.putInt("android:query-arg-limit", limit.intValue());
@@ -405,8 +415,8 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     throw new QueryFailedException(7);
                 }
                 case 10 -> {
-                    ResultUtils.checkResult(obj);
-                    TaskScope scope = (TaskScope) this.primaryArg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     SwipeNode swipeNode = (SwipeNode) this.secondaryArg;
                     SwipeState swipeState = swipeNode.swipeState;
                     StateChannel channel = (StateChannel) tertiaryArg;
@@ -418,8 +428,8 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    ResultUtils.checkResult(obj);
-                    TaskScope scope = (TaskScope) this.primaryArg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     SwipeState swipeState = (SwipeState) this.secondaryArg;
                     StateChannel channel = (StateChannel) tertiaryArg;
                     CoroutineLauncher.launch(scope, null, startMode, new SwipeTask(swipeState, channel, null, 1), 1);
@@ -429,26 +439,26 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
                 }
                 case 12 -> {
                     String text = (String) this.primaryArg;
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ObservableState observableState = (ObservableState) this.secondaryArg;
                     // Sets the text, then collapses the selection at its end. For "abc", start and
                     // end are both 3.
                     observableState.u(text);
                     int length = text.length();
                     Integer lengthValue = new Integer(length);
-                    ((ObservableState) tertiaryArg).u(MapOf.of(new Pair("start", lengthValue), new Pair("end", new Integer(length))));
+                    ((ObservableState) tertiaryArg).u(MapsKt.mapOf(new Pair("start", lengthValue), new Pair("end", new Integer(length))));
                     return Unit.INSTANCE;
                 }
                 default -> {
                     TimePickerValue timePickerValue = (TimePickerValue) this.secondaryArg;
                     TimeSink timeSink = (TimeSink) tertiaryArg;
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     FirstRunFlag firstRunFlag = (FirstRunFlag) this.primaryArg;
                     Boolean current = firstRunFlag.value;
                     Boolean isTrue = Boolean.TRUE;
                     // While the flag is not yet TRUE, the run only sets it. From the next run on,
                     // the picker's hour and minute are copied into the sink.
-                    if (ObjectEquality.areEqual(current, isTrue)) {
+                    if (Intrinsics.areEqual(current, isTrue)) {
                         timeSink.setHour(timePickerValue.getHour());
                         timeSink.setMinute(timePickerValue.getMinute());
                     }
@@ -465,14 +475,14 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
     /**
      * Constructor for block 4. create fills secondaryArg with the receiver.
      */
-    public MediaCoroutine(PrefKey prefKey, Long l, CoroutineContinuation continuation) {
+    public MediaCoroutine(PrefKey prefKey, Long l, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.tertiaryArg = prefKey;
         this.primaryArg = l;
     }
 
-    public MediaCoroutine(DateRangeState dateRangeState, Long l, Long l2, CoroutineContinuation continuation) {
+    public MediaCoroutine(DateRangeState dateRangeState, Long l, Long l2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.secondaryArg = dateRangeState;
@@ -484,7 +494,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
      * Constructor for two-argument blocks. create fills primaryArg with the receiver when the
      * block needs one.
      */
-    public MediaCoroutine(Object obj, Object obj2, CoroutineContinuation continuation, int i) {
+    public MediaCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondaryArg = obj;
@@ -495,7 +505,7 @@ public final class MediaCoroutine extends CoroutineLambda implements Function2 {
      * Constructor for three-argument blocks. Arguments arrive in primary, secondary, tertiary
      * order.
      */
-    public MediaCoroutine(Object obj, Object obj2, Object obj3, CoroutineContinuation continuation, int i) {
+    public MediaCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondaryArg = obj2;

@@ -21,7 +21,7 @@ private class ModifierNodeFactory : ModifierNodeElement<ConfiguredNode>() {
                 val value = source.value
                 // The value is reapplied and invalidated only when the source's value differs from
                 // the last applied one.
-                if (!Equality.areEqual(value, node.appliedValue)) {
+                if (value != node.appliedValue) {
                     node.appliedValue = value
                     node.invalidateValue()
                 }

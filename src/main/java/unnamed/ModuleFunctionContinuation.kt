@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 
 class ModuleFunctionContinuation(
     completion: Continuation<Any?>?,
-    val module: xb2,
+    val module: FileSystemModule,
     val arity: Int
-) : wk7(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -27,10 +27,10 @@ class ModuleFunctionContinuation(
                     val a = q!![0] as Either<*, *>
                     arguments = null
                     label = 1
-                    return xb2.a(
+                    return FileSystemModule.a(
                         module,
                         a,
-                        fg.M,
+                        FileSystemCallback.M,
                         this
                     )
                 }
@@ -45,14 +45,14 @@ class ModuleFunctionContinuation(
                     if (context != null) {
                         arguments = null
                         label = 1
-                        return y6a.i(
-                            ok1.o,
-                            p8(context, s, null, 5),
+                        return CoroutineBuilders.withContext(
+                            BackgroundDispatcher.instance,
+                            ContentReadTask(context, s, null, 5),
                             this
                         )
                     }
-                    // Without a context, rr.p() runs and null is returned, with label left at 0.
-                    rr.p()
+                    // Without a context, the call fails (Preconditions.fail() throws), with label left at 0.
+                    Preconditions.fail()
                     return null
                 }
                 if (label == 1) return result
@@ -63,10 +63,10 @@ class ModuleFunctionContinuation(
                 if (label == 0) {
                     val a = q!![0] as Either<*, *>
                     val p2 = q[1] as kotlin.Pair<*, *>
-                    val z1 = z(16, p2)
+                    val z1 = FileSystemCallback(16, p2)
                     arguments = null
                     label = 1
-                    return xb2.a(
+                    return FileSystemModule.a(
                         module,
                         a,
                         z1,

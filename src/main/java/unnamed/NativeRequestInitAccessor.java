@@ -8,6 +8,7 @@ import expo.modules.kotlin.records.Field;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class NativeRequestInitAccessor implements NativePropertyAccessor {
     public static final ClassDescriptor descriptor;
@@ -22,7 +23,7 @@ public final class NativeRequestInitAccessor implements NativePropertyAccessor {
                         return ((NativeRequestInit) obj).getRedirect();
                     }
                     String msg = String.valueOf(index);
-                    ErrorLog.report(msg);
+                    ErrorLog.reportUnknownIndex(msg);
                     return null;
                 }
                 return ((NativeRequestInit) obj).getMethod();
@@ -45,7 +46,7 @@ public final class NativeRequestInitAccessor implements NativePropertyAccessor {
                         return;
                     }
                     String msg = String.valueOf(index);
-                    ErrorLog.report(msg);
+                    ErrorLog.reportUnknownIndex(msg);
                     return;
                 }
                 NativeRequestInit req2 = (NativeRequestInit) obj;
@@ -65,15 +66,15 @@ public final class NativeRequestInitAccessor implements NativePropertyAccessor {
         
         PropertyDescriptor[] properties = new PropertyDescriptor[4];
         
-        NullableTypeInfo credentialsType = TypeDescriptors.forClass(NativeRequestCredentials.class, false, null);
+        TypeDescriptor credentialsType = TypeDescriptors.typeOf(NativeRequestCredentials.class, false, null);
         FieldAnnotation[] credentialsAnnotations = new FieldAnnotation[1];
         credentialsAnnotations[0] = new FieldAnnotation(Field.class, 4, EmptyMap.INSTANCE);
         properties[0] = new PropertyDescriptor("credentials", Visibility.PUBLIC, credentialsAnnotations, credentialsType, 0, accessor);
         
-        NullableTypeInfo stringType = TypeDescriptors.STRING;
-        TypeArgument[] pairArgs = new TypeArgument[1];
-        pairArgs[0] = TypeDescriptors.withArguments(Pair.class, false, ListOf.of(new TypeArgument[]{stringType, stringType}));
-        ListTypeInfo headersType = TypeDescriptors.withArguments(List.class, false, ListOf.of(pairArgs));
+        TypeDescriptor stringType = TypeDescriptors.stringType;
+        TypeDescriptor[] pairArgs = new TypeDescriptor[1];
+        pairArgs[0] = TypeDescriptors.typeOf(Pair.class, false, CollectionsKt.listOf(new TypeDescriptor[]{stringType, stringType}));
+        TypeDescriptor headersType = TypeDescriptors.typeOf(List.class, false, CollectionsKt.listOf(pairArgs));
         FieldAnnotation[] headersAnnotations = new FieldAnnotation[1];
         headersAnnotations[0] = new FieldAnnotation(Field.class, 4, EmptyMap.INSTANCE);
         properties[1] = new PropertyDescriptor("headers", Visibility.PUBLIC, headersAnnotations, headersType, 1, accessor);
@@ -82,7 +83,7 @@ public final class NativeRequestInitAccessor implements NativePropertyAccessor {
         methodAnnotations[0] = new FieldAnnotation(Field.class, 4, EmptyMap.INSTANCE);
         properties[2] = new PropertyDescriptor("method", Visibility.PUBLIC, methodAnnotations, stringType, 2, accessor);
         
-        NullableTypeInfo redirectType = TypeDescriptors.forClass(NativeRequestRedirect.class, false, null);
+        TypeDescriptor redirectType = TypeDescriptors.typeOf(NativeRequestRedirect.class, false, null);
         FieldAnnotation[] redirectAnnotations = new FieldAnnotation[1];
         redirectAnnotations[0] = new FieldAnnotation(Field.class, 4, EmptyMap.INSTANCE);
         properties[3] = new PropertyDescriptor("redirect", Visibility.PUBLIC, redirectAnnotations, redirectType, 3, accessor);

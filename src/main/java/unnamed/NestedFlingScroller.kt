@@ -1,18 +1,18 @@
 package unnamed
 
 class NestedFlingScroller(
-    val orientation: Int,
-    val scrollState: io2,
-    flingBehavior: yk2,
-    val density: wh1
+    @JvmField val orientation: Int,
+    @JvmField val scrollState: ScrollDelegate,
+    flingBehavior: FlingBehavior,
+    val density: DensityScope
 ) : m35 {
-    val flingBehavior: sl = flingBehavior
-    val positionFlow: zu4
+    val flingBehavior: FlingBehavior = flingBehavior
+    val positionFlow: UiModifier
 
     init {
         // The same lb instance goes to e9 and to both ScrollOffsetLambda instances (modes 0 and
         // 1), so all three work on one shared object.
-        val lb = lb6()
+        val lb = ConfigHolder()
         // Orientation values 2 and 3 drag horizontally, all others vertically.
         val horizontal = orientation == 2 || orientation == 3
 
@@ -35,7 +35,7 @@ class NestedFlingScroller(
                                     0
                                 )
                             ),
-                            if (horizontal) uc5.Horizontal else uc5.Vertical,
+                            if (horizontal) Orientation.Horizontal else Orientation.Vertical,
                             true,
                             null,
                             false,
@@ -56,7 +56,7 @@ class NestedFlingScroller(
     }
 
     /**
-     * Only the y component of velocity is used. c is advanced by it, and a() is called with d plus
+     * Only the y component of velocity is used. c is advanced by it, and setOffset() is called with offsetAnim plus
      * the same amount. The method always reports 0L consumed.
      */
     override fun G0(
@@ -65,11 +65,11 @@ class NestedFlingScroller(
         source: Int
     ): Long {
         // The low 32 bits of the packed consumed offset hold its y component.
-        with(scrollState as jo2) {
-            this.c.h(this.c.g() + Float.fromBits((velocity and 0xffffffffL).toInt()))
+        with(scrollState as ScrollStateImpl) {
+            this.c.dispatch(this.c.current() + Float.fromBits((velocity and 0xffffffffL).toInt()))
         }
-        with(scrollState as jo2) {
-            this.a(this.d.g() + Float.fromBits((velocity and 0xffffffffL).toInt()))
+        with(scrollState as ScrollStateImpl) {
+            this.setOffset(this.offsetAnim.current() + Float.fromBits((velocity and 0xffffffffL).toInt()))
         }
         return 0L
     }
@@ -79,14 +79,14 @@ class NestedFlingScroller(
         available: Long
     ): qg8 {
         val p1 = scrollState
-        // When the c component of available is positive and d is at 0 or equal to b, c is reset to
+        // When the c component of available is positive and offsetAnim is at 0 or equal to b, c is reset to
         // 0 before the fling is passed to super.
         if (qg8.c(available) > 0f) {
-            with(p1 as jo2) {
-                if (this.d.g() == 0f ||
-                    this.d.g() == this.b.g()
+            with(p1 as ScrollStateImpl) {
+                if (this.offsetAnim.current() == 0f ||
+                    this.offsetAnim.current() == this.b.current()
                 ) {
-                    this.c.h(
+                    this.c.dispatch(
                         0f
                     )
                 }

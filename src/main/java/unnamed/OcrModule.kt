@@ -1,8 +1,17 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.events.EventListener
+import expo.modules.kotlin.events.EventName
+import expo.modules.kotlin.functions.FunctionComponent
+import expo.modules.kotlin.modules.Module
+import expo.modules.kotlin.modules.ModuleDefinitionBuilder
+import expo.modules.kotlin.modules.ModuleDefinitionData
+import expo.modules.kotlin.types.AnyType
+import expo.modules.kotlin.types.AnyTypeCache
+import expo.modules.kotlin.types.TypeConverterProvider
 
-class OcrModule : BaseModule() {
+class OcrModule : Module() {
 
     @JvmField
     val processor: LazyHolder = LazyHolder(ValueFactory(25))
@@ -22,7 +31,7 @@ class OcrModule : BaseModule() {
                 // If building the descriptor throws, the failure is kept and the descriptor falls
                 // back to one derived from the reflected String type.
                 val created: Any = try {
-                    TypeDescriptor(TypeReferences.create(TypeKinds.STRING), TypeModifiers.DEFAULT)
+                    TypeDescriptors.typeOf(String::class.java, false, null)
                 } catch (e: Throwable) {
                     ResultFailure(e)
                 }

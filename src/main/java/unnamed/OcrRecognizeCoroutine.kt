@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class OcrRecognizeCoroutine(
-    @JvmField val context: Context,
+    @JvmField val androidContext: Context,
     @JvmField val name: String,
     @JvmField val key: String,
     @JvmField val transform: Function1<StoredEntry, Any?>,
@@ -17,7 +17,7 @@ class OcrRecognizeCoroutine(
 
     override fun create(completion: Continuation<Any?>): Continuation<Any?> =
         OcrRecognizeCoroutine(
-            context, name, key, transform,
+            androidContext, name, key, transform,
             processor, completion
         )
 
@@ -29,7 +29,7 @@ class OcrRecognizeCoroutine(
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(resumeResult)
-                val gray: StoredEntry? = EntryStore.find(context, name, key)
+                val gray: StoredEntry? = EntryStore.find(androidContext, name, key)
                 // With no stored entry the coroutine ends with false and the processor is never
                 // called.
                 if (gray == null) return false
@@ -40,7 +40,7 @@ class OcrRecognizeCoroutine(
                 // does not repeat the lookup.
                 this.label = 1
                 val result =
-                    processor.write(context, source, true, this)
+                    processor.write(androidContext, source, true, this)
                 if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result
                 }

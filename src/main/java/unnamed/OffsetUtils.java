@@ -68,7 +68,7 @@ public abstract class OffsetUtils {
 
         // Both offsets use the same projection, so their difference stays on one slot.
         long axisDiff = getAxisOffset(scrollState, orientation, axisSelector);
-        long delta = OffsetMath.subtract(axisDiff, currentOffset);
+        long delta = PackedOffset.subtract(axisDiff, currentOffset);
         // When b is true the delta is returned even if the state is clamped.
         if (b) {
             return delta;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterModifierNode extends ModifierNodeBase implements DrawModifierNode, LayoutModifierNode, SemanticsNode {
     public long color;
     public ShapeDescriptor shape;
@@ -35,14 +37,14 @@ public final class PainterModifierNode extends ModifierNodeBase implements DrawM
         DrawContext drawContext = node.drawContext;
         
         if (this.shape == ShapeDefaults.RECTANGLE) {
-            if (!Color2.same(this.color, Color2.NONE)) {
+            if (!Colors.same(this.color, Colors.UNSPECIFIED)) {
                 DrawContext.drawRect(node, this.color, 0L, 0L, 0.0f, null, 126);
             }
         } else {
             Painter currentPainter;
             
             // Reuse the cached painter unless size, layout direction or shape changed.
-            if (SizeUtil.equal(drawContext.getSize(), this.lastSize) && node.getLayoutDirection() == this.lastLayoutDirection && ObjectEquality.areEqual(this.lastShape, this.shape)) {
+            if (SizeUtil.equal(drawContext.getSize(), this.lastSize) && node.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
                 currentPainter = this.cachedPainter;
                 currentPainter.getClass();
             } else {
@@ -57,7 +59,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements DrawM
             this.lastShape = this.shape;
 
             currentPainter.getClass();
-            if (!Color2.same(this.color, Color2.NONE)) {
+            if (!Colors.same(this.color, Colors.UNSPECIFIED)) {
                 PainterDrawer.draw(node, currentPainter, this.color);
             }
         }

@@ -16,11 +16,14 @@ import expo.modules.ui.WrapContentHeightParams;
 import expo.modules.ui.WrapContentWidthParams;
 import expo.modules.ui.state.WorkletCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Produces a type description selected by index. Each constant below is bound to one index, so the
  * case numbers are the contract.
  */
-public final class ParamTypeSupplier implements TypeProducer {
+public final class ParamTypeSupplier implements Function0 {
 
     public final int index;
 
@@ -34,88 +37,88 @@ public final class ParamTypeSupplier implements TypeProducer {
         // 9 give int. Each constant is still a distinct instance.
         switch (index) {
             case 0: {
-                ProjectionFactory typeInfo = ProjectionFactory.INSTANCE;
+                KTypeProjection.Companion typeInfo = KTypeProjection.Companion;
                 // Builds ComposeFunctionHolder with ComposableScope as an invariant type argument.
-                return TypeOf.withArgument(
+                return TypeFactory.parameterizedTypeOf(
                         ComposeFunctionHolder.class,
-                        Projections.invariant(TypeOf.of(ComposableScope.class)));
+                        KTypeProjection.invariant(TypeFactory.typeOf(ComposableScope.class)));
             }
             case 1:
-                return TypeOf.of(String.class);
+                return TypeFactory.typeOf(String.class);
             case 2: {
-                ProjectionFactory typeInfo = ProjectionFactory.INSTANCE;
-                return TypeOf.withArgument(
+                KTypeProjection.Companion typeInfo = KTypeProjection.Companion;
+                return TypeFactory.parameterizedTypeOf(
                         ComposeFunctionHolder.class,
-                        Projections.invariant(TypeOf.of(ComposableScope.class)));
+                        KTypeProjection.invariant(TypeFactory.typeOf(ComposableScope.class)));
             }
             case 3:
                 // Integer.TYPE is primitive int, not boxed Integer.
-                return TypeOf.of(Integer.TYPE);
+                return TypeFactory.typeOf(Integer.TYPE);
             case 4:
-                return TypeOf.of(Integer.TYPE);
+                return TypeFactory.typeOf(Integer.TYPE);
             case 5: {
-                ProjectionFactory typeInfo = ProjectionFactory.INSTANCE;
-                return TypeOf.withArgument(
+                KTypeProjection.Companion typeInfo = KTypeProjection.Companion;
+                return TypeFactory.parameterizedTypeOf(
                         ComposeFunctionHolder.class,
-                        Projections.invariant(TypeOf.of(ComposableScope.class)));
+                        KTypeProjection.invariant(TypeFactory.typeOf(ComposableScope.class)));
             }
             case 6:
-                return TypeOf.of(String.class);
+                return TypeFactory.typeOf(String.class);
             case 7: {
-                ProjectionFactory typeInfo = ProjectionFactory.INSTANCE;
-                return TypeOf.withArgument(
+                KTypeProjection.Companion typeInfo = KTypeProjection.Companion;
+                return TypeFactory.parameterizedTypeOf(
                         ComposeFunctionHolder.class,
-                        Projections.invariant(TypeOf.of(ComposableScope.class)));
+                        KTypeProjection.invariant(TypeFactory.typeOf(ComposableScope.class)));
             }
             case 8:
-                return TypeOf.of(Integer.TYPE);
+                return TypeFactory.typeOf(Integer.TYPE);
             case 9:
-                return TypeOf.of(Integer.TYPE);
+                return TypeFactory.typeOf(Integer.TYPE);
             case 10:
                 // Boolean.TYPE is primitive boolean, not boxed Boolean.
-                return TypeOf.of(Boolean.TYPE);
+                return TypeFactory.typeOf(Boolean.TYPE);
             case 11:
                 // Indexes 11 and 13 both give Worklet; 12 gives the callback type.
-                return TypeOf.of(Worklet.class);
+                return TypeFactory.typeOf(Worklet.class);
             case 12:
-                return TypeOf.of(WorkletCallback.class);
+                return TypeFactory.typeOf(WorkletCallback.class);
             case 13:
-                return TypeOf.of(Worklet.class);
+                return TypeFactory.typeOf(Worklet.class);
             case 14:
-                return TypeOf.of(SizeParams.class);
+                return TypeFactory.typeOf(SizeParams.class);
             case 15:
-                return TypeOf.of(WidthParams.class);
+                return TypeFactory.typeOf(WidthParams.class);
             case 16:
-                return TypeOf.of(HeightParams.class);
+                return TypeFactory.typeOf(HeightParams.class);
             case 17:
-                return TypeOf.of(FillMaxHeightParams.class);
+                return TypeFactory.typeOf(FillMaxHeightParams.class);
             case 18:
-                return TypeOf.of(BackgroundParams.class);
+                return TypeFactory.typeOf(BackgroundParams.class);
             case 19:
-                return TypeOf.of(CornerRadiusParams.class);
+                return TypeFactory.typeOf(CornerRadiusParams.class);
             case 20:
-                return TypeOf.of(PaddingAllParams.class);
+                return TypeFactory.typeOf(PaddingAllParams.class);
             case 21:
-                return TypeOf.of(PaddingParams.class);
+                return TypeFactory.typeOf(PaddingParams.class);
             case 22:
-                return TypeOf.of(SizeParams.class);
+                return TypeFactory.typeOf(SizeParams.class);
             case 23:
-                return TypeOf.of(WidthParams.class);
+                return TypeFactory.typeOf(WidthParams.class);
             case 24:
-                return TypeOf.of(HeightParams.class);
+                return TypeFactory.typeOf(HeightParams.class);
             case 25:
-                return TypeOf.of(WrapContentWidthParams.class);
+                return TypeFactory.typeOf(WrapContentWidthParams.class);
             case 26:
-                return TypeOf.of(WrapContentHeightParams.class);
+                return TypeFactory.typeOf(WrapContentHeightParams.class);
             case 27:
-                return TypeOf.of(FillMaxSizeParams.class);
+                return TypeFactory.typeOf(FillMaxSizeParams.class);
             case 28:
-                return TypeOf.of(FillMaxWidthParams.class);
+                return TypeFactory.typeOf(FillMaxWidthParams.class);
             // Index 29 and any index outside 0 to 28 give String, so a bad index returns String
             // instead of throwing.
             case 29:
             default:
-                return TypeOf.of(String.class);
+                return TypeFactory.typeOf(String.class);
         }
     }
 

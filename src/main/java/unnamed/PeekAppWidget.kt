@@ -5,7 +5,7 @@ import android.content.Context
 class PeekAppWidget(
     @JvmField val widgetKey: String
 ) : GlanceAppWidget() {
-    override fun provideGlance(context: Context, id: GlanceId, continuation: BaseContinuation) {
+    override fun provideGlance(context: Context, id: GlanceId, continuation: ContinuationBase) {
         // Reuse the continuation when it was created by an earlier call of this method.
         val frame: ProvideGlanceContinuation
         // The sign bit of label marks a frame that is being resumed. It is cleared before dispatch
@@ -23,7 +23,7 @@ class PeekAppWidget(
                 // Only an AppWidgetId can be rendered. Any other id fails with the message below.
                 if (id is AppWidgetId) {
                     val content = PeekWidgetContent(id, this, context)
-                    val composable = ComposableLambdaImpl(1348643634, true, content)
+                    val composable = ComposableContent(1348643634, true, content)
                     frame.label = 1
                     GlanceContent.provideContent(composable, frame)
                     return

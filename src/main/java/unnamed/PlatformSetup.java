@@ -20,6 +20,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry points that copy app and platform settings into Android objects: notification delegation
  * at startup and EditorInfo setup for text input.
@@ -108,10 +112,10 @@ public abstract class PlatformSetup {
         editorInfo.imeOptions = imeActionFlags;
         HintLocales hintLocales = imeOptions.hintLocales;
         // A null hint list lets the IME use its own default locales.
-        if (ObjectEquality.areEqual(hintLocales, HintLocales.EMPTY)) {
+        if (Intrinsics.areEqual(hintLocales, HintLocales.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(hintLocales, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
             for (HintLocale locale : (List<HintLocale>) hintLocales.locales) {
                 list.add(locale.platformLocale);
             }
@@ -259,9 +263,9 @@ public abstract class PlatformSetup {
         if (StylusHandwriting.supported && keyboardType != 7 && keyboardType != 10 && keyboardType != 8
                 && keyboardType != 23 && keyboardType != 24 && keyboardType != 25) {
             EditorInfoSupport.setHandwritingEnabled(editorInfo, true);
-            editorInfo.setSupportedHandwritingGestures(CollectionUtils.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+            editorInfo.setSupportedHandwritingGestures(CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
             // Previews are offered for only the first four of the seven supported gestures.
-            editorInfo.setSupportedHandwritingGesturePreviews(ArrayUtils.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
+            editorInfo.setSupportedHandwritingGesturePreviews(ArraysKt.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
             return;
         }
         EditorInfoSupport.setHandwritingEnabled(editorInfo, false);

@@ -5,7 +5,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     private MessageList fieldInfos = MessageArrayList.EMPTY;
 
     static {
-        ProtoMessageBase.registerDefault(ProtoMessage2.class, defaultInstance);
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
     }
 
     @Override
@@ -19,13 +19,13 @@ public final class ProtoMessage2 extends ProtoMessageBase {
             }
             case 2: {
                 Object[] objects = {"", ProtoMessageItem.class};
-                return new MessageLayoutInfo(ProtoMessage2.defaultInstance, "", objects);
+                return new RawMessageInfo(ProtoMessage2.defaultInstance, "", objects);
             }
             case 3: {
                 return new ProtoMessage2();
             }
             case 4: {
-                return new ProtoMessageBuilder(ProtoMessage2.defaultInstance);
+                return new ProtoBuilder(ProtoMessage2.defaultInstance);
             }
             case 5: {
                 return ProtoMessage2.defaultInstance;

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.MapsKt;
+
 /**
  * selector chooses what invoke() builds: 0 uses primaryClients, 1 uses secondaryClients, and any
  * other value builds a ClientMap from keyedClients.
@@ -55,7 +57,7 @@ public final class ProviderFactoryLambda implements Invokable {
 
                 // Capacity is sized from the source size. LinkedHashMap keeps the source's
                 // iteration order for the keys.
-                Map result = new LinkedHashMap<>(MapSizing.capacityFor(sourceMap.size()));
+                Map result = new LinkedHashMap<>(MapsKt.mapCapacity(sourceMap.size()));
 
                 for (Map.Entry entry : (Set<Map.Entry>) sourceMap.entrySet()) {
                     Object key = entry.getKey();

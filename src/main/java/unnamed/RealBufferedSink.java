@@ -194,7 +194,7 @@ public final class RealBufferedSink implements BufferedSink
     }
     
     @Override
-    public final Timeout timeout() {
+    public final IoTimeout timeout() {
         return this.sink.timeout();
     }
     

@@ -39,7 +39,7 @@ public final class RenderPassLambda implements Function2
                 ((Integer)o).intValue();
                 // The changed flags are always derived from the constant 1, not from the incoming
                 // value.
-                final int b = Integers.updateChangedFlags(1);
+                final int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 final ComposableContent state = this.state;
                 final Function2 onStart = this.onStart;
                 final Function2 onEnd = this.onEnd;
@@ -49,7 +49,7 @@ public final class RenderPassLambda implements Function2
             default: {
                 final ContentScope contentScope2 = (ContentScope)callable;
                 ((Integer)o).intValue();
-                final int b2 = Integers.updateChangedFlags(1);
+                final int b2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 final ComposableContent state2 = this.state;
                 final Function2 onStart2 = this.onStart;
                 final Function2 onEnd2 = this.onEnd;

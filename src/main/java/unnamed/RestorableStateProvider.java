@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 wraps the activity. Kind 1 holds a set of class names to restore and registers itself for
@@ -44,7 +45,7 @@ public final class RestorableStateProvider implements BundleProvider {
             }
             default: {
                 final Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                final List list = CollectionConversions.toList((LinkedHashSet) target);
+                final List list = CollectionsKt.toList((LinkedHashSet) target);
                 // putStringArrayList accepts only an ArrayList, so any other list type is copied.
                 // The set's insertion order is kept.
                 bundle.putStringArrayList("classes_to_restore",

@@ -39,6 +39,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of many actions chosen by kind. Each case casts target and argument to its own types,
@@ -133,7 +136,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             }
             case 4 -> {
-                ExecutorOwner owner = (StatusUpdate) target;
+                ExecutorOwner owner = (ExecutorOwner) target;
                 ResultListener listener = (ResultListener) argument;
                 owner.executor.post(new ListenerTask(listener, 1, owner));
             }
@@ -154,6 +157,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     previous.getClass();
+                    previous.handle(provider);
                 } else {
                     Preconditions.failState("provide() can be called only once.");
                 }
@@ -194,7 +198,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 8 -> {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                PendingResult request = (PendingResult) argument;
+                ListenableFuture request = (ListenableFuture) argument;
 
                 // All work happens under worker.p's lock. When worker.q is set, worker.r is
                 // completed with a RetryResult and request is not used.
@@ -270,7 +274,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 12 -> DomWebView.b((ScrollToParam) target, (DomWebView) argument);
             case 13 -> ((IntentHandler) target).handle((Intent) argument);
-            case 14 -> ((PendingContinuation) target).resumeUndispatched((TaskDispatcher) argument, Unit.INSTANCE);
+            case 14 -> ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
             case 15 -> {
                 ValueSource source = (ValueSource) target;
                 ResultCallback callback = (ResultCallback) argument;
@@ -356,7 +360,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
 
                 // The key is removed from the registry whether or not the closing step ran.
-                MutableCasts.asMutableMap(HeadlessTaskRegistry.tasks).remove(key);
+                TypeIntrinsics.asMutableMap(HeadlessTaskRegistry.tasks).remove(key);
             }
             case 25 -> {
                 ReactHostImpl host = (ReactHostImpl) target;
@@ -381,7 +385,7 @@ public final class RunnableDispatcher implements Runnable {
                 ViewRef holder = (ViewRef) target;
                 StateChecks checker = (StateChecks) argument;
 
-                ((FieldAnnotation) holder.owner).requireView().bringToFront();
+                ((ViewOwner) holder.owner).requireView().bringToFront();
                 // The checker is null-checked only after bringToFront has already run.
                 checker.getClass();
 

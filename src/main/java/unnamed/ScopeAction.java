@@ -24,10 +24,10 @@ public final class ScopeAction implements Function2 {
 
         // Side 0 draws the start content; any other value draws the end content.
         if (side != 0) {
-            SwipeHelper.endContent(scope, contentScope2, Integers.changedFlags(1));
+            SwipeHelper.endContent(scope, contentScope2, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         } else {
-            SwipeHelper.startContent(scope, contentScope2, Integers.changedFlags(1));
+            SwipeHelper.startContent(scope, contentScope2, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetLambda implements Function1 {
@@ -23,7 +24,7 @@ public final class ScrollOffsetLambda implements Function1 {
             case 0:
                 float floatValue = (Float) obj;
                 NestedFlingScroller state = this.state;
-                List list = ListUtils.listOf(new Axis[]{new Axis(2), new Axis(3)});
+                List list = CollectionsKt.listOf(new Axis[]{new Axis(2), new Axis(3)});
                 int i = state.orientation;
                 ScrollDelegate scrollDelegate = state.scrollState;
                 // Orientations 2 and 3 flip the delta when config.reverse is set; orientations 0

@@ -23,8 +23,8 @@ class SetFloatValueCoroutine(
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(resumeResult)
-                val orientation: Orientation = scroller.orientation
-                val state: ScrollState = scroller.scrollState
+                val orientation: Orientation = if (scroller.orientation == 2 || scroller.orientation == 3) Orientation.Horizontal else Orientation.Vertical
+                val state: ScrollDelegate = scroller.scrollState
                 val flingBehavior: FlingBehavior = scroller.flingBehavior
                 // The label is set before performFling so a suspended fling resumes in branch 1
                 // and ends with Unit instead of flinging again.

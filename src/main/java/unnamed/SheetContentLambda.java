@@ -22,15 +22,15 @@ public final class SheetContentLambda implements Function2 {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
                 ((Integer) obj2).getClass();
-                HostContent.render(Integers.updateChangedFlags(1), this.colorValue, contentScope, this.state, this.content);
+                HostContent.render(RecomposeScopeImplKt.updateChangedFlags(1), this.colorValue, contentScope, this.state, this.content);
                 return Unit.INSTANCE;
             default:
-                GroupComposer composer = (GroupComposer) ((ContentScope) obj);
+                UiComposerImpl composer = (UiComposerImpl) ((ContentScope) obj);
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Remembered.EMPTY) {
+                    if (remembered == RememberedValue.Empty) {
                         remembered = LayoutNodeFactory.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
@@ -48,7 +48,7 @@ public final class SheetContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ColorHolder colorHolder = new ColorHolder(this.colorValue);
+                    ColorValue colorHolder = new ColorValue(this.colorValue);
                     PropertySetter colorSetter = new PropertySetter(13);
                     ComposeHelpers.setProperty(composer, colorHolder, colorSetter);
                     HostNode node = this.state;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
-public final class StateCheckLambda extends CoroutineLambda implements Function2 {
+public final class StateCheckLambda extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int variant;
 
-    public StateCheckLambda(int arity, TaskContinuation completion, int variant) {
-        this.variant = variant;
+    public StateCheckLambda(int arity, Continuation completion, int variant) {
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0: {
                 StateCheckLambda lambda = new StateCheckLambda(2, completion, 0);
@@ -37,13 +39,13 @@ public final class StateCheckLambda extends CoroutineLambda implements Function2
     public final Object invoke(Object value, Object completion) {
         switch (this.variant) {
             case 0: {
-                return ((StateCheckLambda) this.create((ObservedState) value, (TaskContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda) this.create((ObservedState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((StateCheckLambda) this.create((ShutdownState) value, (TaskContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda) this.create((ShutdownState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((StateCheckLambda) this.create((StartMode) value, (TaskContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda) this.create((SharingCommand) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -52,16 +54,16 @@ public final class StateCheckLambda extends CoroutineLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return !(((ObservedState) this.receiver) instanceof MarkerState);
             }
             case 1: {
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return ((ShutdownState) this.receiver) == ShutdownState.ShutDown;
             }
             default: {
-                ResultChecks.throwOnFailure($result);
-                return ((StartMode) this.receiver) != StartMode.START;
+                ResultKt.throwOnFailure($result);
+                return ((SharingCommand) this.receiver) != SharingCommand.START;
             }
         }
     }

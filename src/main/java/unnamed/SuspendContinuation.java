@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation extends ContinuationBase {
 
-    public final FlowOperator outer;
+    public final Flow outer;
     public Object[] savedLocals;
-    public Collector owner;
+    public FlowCollector owner;
     public Object result;
     public int flags;
     public int label;
     public int index;
 
-    public SuspendContinuation(FlowOperator receiver, ContinuationBase completion) {
+    public SuspendContinuation(Flow receiver, ContinuationBase completion) {
         super(completion);
         outer = receiver;
     }

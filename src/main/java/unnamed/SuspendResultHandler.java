@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultHandler extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendResultHandler extends ContinuationBase {
     public int label;
     public Object result;
-    public final SuspendingEmitter owner;
+    public final FlowCollector owner;
 
-    public SuspendResultHandler(final SuspendingEmitter owner, final ContinuationLink completion) {
+    public SuspendResultHandler(final FlowCollector owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,17 +16,17 @@ public abstract class SwitchComposables {
     }
 
     public static final void ToggleSwitch(StatusHolder state, boolean enabled, ActionCallback modifier, ContentScope scope, int flags) {
-        ActiveComposer composer = (ActiveComposer) scope;
+        UiComposerImpl composer = (UiComposerImpl) scope;
         composer.startRestartGroup(698755635);
         int switchFlags = flags | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(switchFlags & 1, (switchFlags & 147) != 146)) {
-            ValueState scope2 = StateMemory.rememberUpdated(modifier, composer);
+            MutableValue scope2 = StateMemory.rememberUpdated(modifier, composer);
             composer.startMovableGroup(1489276313, state);
             state.getClass();
             boolean effect = enabled && !((HolderStatus) state.status.getValue() instanceof DisabledStatus);
             boolean run = composer.changed(scope2) | (switchFlags & 14) == 4;
             Object block = composer.rememberedValue();
-            if (run || block == ComposerConstants.EMPTY) {
+            if (run || block == RememberedValue.Empty) {
                 block = new SuspendBlock(state, scope2, null, 10);
                 composer.updateRememberedValue(block);
             }
@@ -37,7 +37,7 @@ public abstract class SwitchComposables {
         }
         RestartScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new StateRestartLambda(state, enabled, modifier, flags, 0);
+            update.block = new StateRestartLambda(state, enabled, modifier, flags, 0);
         }
     }
 
@@ -55,15 +55,15 @@ public abstract class SwitchComposables {
 
     public static final void SwitchWithThumb(SwitchHostScope $this$SwitchWithThumb, SwitchProps props, Function1 onCheckedChange, ContentScope scope, int flags) {
         int n;
-        Color2 color$iv6;
-        Color2 color$iv2;
-        Color2 color$iv8;
-        Color2 color$iv4;
-        Color2 color$iv7;
-        Color2 color$iv3;
-        Color2 color$iv5;
-        Color2 color$iv;
-        ActiveComposer composer = (ActiveComposer) scope;
+        ColorValue color$iv6;
+        ColorValue color$iv2;
+        ColorValue color$iv8;
+        ColorValue color$iv4;
+        ColorValue color$iv7;
+        ColorValue color$iv3;
+        ColorValue color$iv5;
+        ColorValue color$iv;
+        UiComposerImpl composer = (UiComposerImpl) scope;
         composer.startRestartGroup(2013740342);
         n = flags;
         if ((flags & 6) == 0) n |= ((flags & 8) == 0 ? composer.changed($this$SwitchWithThumb) : composer.changedInstance($this$SwitchWithThumb)) ? 4 : 2;
@@ -94,7 +94,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825761097);
                 composer.end(false);
-                thumbChecked = ((Color2) color$iv7).value;
+                thumbChecked = ((ColorValue) color$iv7).value;
             }
             color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedTrackColor());
             long trackChecked;
@@ -105,7 +105,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825757097);
                 composer.end(false);
-                trackChecked = ((Color2) color$iv6).value;
+                trackChecked = ((ColorValue) color$iv6).value;
             }
             color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedBorderColor());
             long borderChecked;
@@ -116,7 +116,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825753063);
                 composer.end(false);
-                borderChecked = ((Color2) color$iv5).value;
+                borderChecked = ((ColorValue) color$iv5).value;
             }
             color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedIconColor());
             long iconChecked;
@@ -127,7 +127,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825749035);
                 composer.end(false);
-                iconChecked = ((Color2) color$iv3).value;
+                iconChecked = ((ColorValue) color$iv3).value;
             }
             color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedThumbColor());
             long thumbUnchecked;
@@ -138,7 +138,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825745029);
                 composer.end(false);
-                thumbUnchecked = ((Color2) color$iv8).value;
+                thumbUnchecked = ((ColorValue) color$iv8).value;
             }
             color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedTrackColor());
             long trackUnchecked;
@@ -149,7 +149,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825740837);
                 composer.end(false);
-                trackUnchecked = ((Color2) color$iv4).value;
+                trackUnchecked = ((ColorValue) color$iv4).value;
             }
             color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedBorderColor());
             long borderUnchecked;
@@ -160,7 +160,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825736611);
                 composer.end(false);
-                borderUnchecked = ((Color2) color$iv2).value;
+                borderUnchecked = ((ColorValue) color$iv2).value;
             }
             color$iv = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedIconColor());
             long iconUnchecked;
@@ -171,7 +171,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825732391);
                 composer.end(false);
-                iconUnchecked = ((Color2) color$iv).value;
+                iconUnchecked = ((ColorValue) color$iv).value;
             }
             color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedBorderColor());
             long disabledCheckedBorder;
@@ -182,7 +182,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825728023);
                 composer.end(false);
-                disabledCheckedBorder = ((Color2) color$iv2).value;
+                disabledCheckedBorder = ((ColorValue) color$iv2).value;
             }
             color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedThumbColor());
             long disabledCheckedThumb;
@@ -193,7 +193,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825723193);
                 composer.end(false);
-                disabledCheckedThumb = ((Color2) color$iv3).value;
+                disabledCheckedThumb = ((ColorValue) color$iv3).value;
             }
             color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedTrackColor());
             long disabledCheckedTrack;
@@ -204,7 +204,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825718425);
                 composer.end(false);
-                disabledCheckedTrack = ((Color2) color$iv4).value;
+                disabledCheckedTrack = ((ColorValue) color$iv4).value;
             }
             color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedIconColor());
             long disabledCheckedIcon;
@@ -215,7 +215,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825713691);
                 composer.end(false);
-                disabledCheckedIcon = ((Color2) color$iv5).value;
+                disabledCheckedIcon = ((ColorValue) color$iv5).value;
             }
             color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedBorderColor());
             long disabledUncheckedBorder;
@@ -226,7 +226,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825708883);
                 composer.end(false);
-                disabledUncheckedBorder = ((Color2) color$iv6).value;
+                disabledUncheckedBorder = ((ColorValue) color$iv6).value;
             }
             color$iv7 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedThumbColor());
             long disabledUncheckedThumb;
@@ -237,7 +237,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825703861);
                 composer.end(false);
-                disabledUncheckedThumb = ((Color2) color$iv7).value;
+                disabledUncheckedThumb = ((ColorValue) color$iv7).value;
             }
             color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedTrackColor());
             long disabledUncheckedTrack;
@@ -248,7 +248,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825698901);
                 composer.end(false);
-                disabledUncheckedTrack = ((Color2) color$iv8).value;
+                disabledUncheckedTrack = ((ColorValue) color$iv8).value;
             }
             color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedIconColor());
             long disabledUncheckedIcon;
@@ -259,7 +259,7 @@ public abstract class SwitchComposables {
             } else {
                 composer.startReplaceGroup(-1825693975);
                 composer.end(false);
-                disabledUncheckedIcon = ((Color2) color$iv2).value;
+                disabledUncheckedIcon = ((ColorValue) color$iv2).value;
             }
             SwitchDefaultsExtension colors = new SwitchDefaultsExtension(thumbChecked, trackChecked, borderChecked, iconChecked, thumbUnchecked, trackUnchecked, borderUnchecked, iconUnchecked, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
             MaterialSwitch.render(checked, onCheckedChange, modifier, local, enabled, colors, composer, n >> 3 & 112, 64);
@@ -268,7 +268,7 @@ public abstract class SwitchComposables {
         }
         RestartScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new PropsRestartLambda(flags, 9, $this$SwitchWithThumb, props, onCheckedChange);
+            update.block = new PropsRestartLambda(flags, 9, $this$SwitchWithThumb, props, onCheckedChange);
         }
     }
 }

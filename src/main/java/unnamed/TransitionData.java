@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Transition config: fade, slide, changeSize, scale, hold and effects (veil is always null)
 public final class TransitionData {
     public final FadeTransition fade;

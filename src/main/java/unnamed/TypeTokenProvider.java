@@ -8,9 +8,13 @@ import expo.modules.widgets.notifications.CustomNotificationFactory;
 import expo.modules.widgets.notifications.CustomNotificationOptions;
 import expo.modules.widgets.notifications.CustomNotificationUpdateOptions;
 
-import kotlin.Unit;
+import java.util.Map;
 
-public final class TypeTokenProvider implements Thunk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KTypeProjection;
+
+public final class TypeTokenProvider implements Function0 {
     public static final TypeTokenProvider splashScreenOptionsType = new TypeTokenProvider(0);
     public static final TypeTokenProvider integerType = new TypeTokenProvider(1);
     public static final TypeTokenProvider stringType = new TypeTokenProvider(2);
@@ -51,21 +55,21 @@ public final class TypeTokenProvider implements Thunk {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return TypeOfs.typeOf(SplashScreenOptions.class);
+                return TypeFactory.typeOf(SplashScreenOptions.class);
             case 1:
-                return TypeOfs.nullableTypeOf(Integer.class);
+                return TypeFactory.nullableTypeOf(Integer.class);
             case 2:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 3:
-                return TypeOfs.typeOf(OpenBrowserOptions.class);
+                return TypeFactory.typeOf(OpenBrowserOptions.class);
             case 4:
-                return TypeOfs.nullableTypeOf(String.class);
+                return TypeFactory.nullableTypeOf(String.class);
             case 5:
-                return TypeOfs.nullableTypeOf(String.class);
+                return TypeFactory.nullableTypeOf(String.class);
             case 6:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 7:
-                return TypeOfs.nullableTypeOf(String.class);
+                return TypeFactory.nullableTypeOf(String.class);
             case 8: {
                 synchronized (SharedInstance.LOCK) {
                     SharedInstance.current = null;
@@ -73,51 +77,51 @@ public final class TypeTokenProvider implements Thunk {
                 return Unit.INSTANCE;
             }
             case 9:
-                return TypeOfs.typeOf(WidgetObject.class);
+                return TypeFactory.typeOf(WidgetObject.class);
             case 10:
-                return TypeOfs.typeOf(CustomNotificationFactory.class);
+                return TypeFactory.typeOf(CustomNotificationFactory.class);
             case 11:
-                return TypeOfs.typeOf(CustomNotification.class);
+                return TypeFactory.typeOf(CustomNotification.class);
             case 12:
-                return TypeOfs.typeOf(CustomNotificationFactory.class);
+                return TypeFactory.typeOf(CustomNotificationFactory.class);
             case 13:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 14:
-                return TypeOfs.typeOf(CustomNotificationFactory.class);
+                return TypeFactory.typeOf(CustomNotificationFactory.class);
             case 15:
-                return TypeOfs.typeOf(CustomNotificationFactory.class);
+                return TypeFactory.typeOf(CustomNotificationFactory.class);
             case 16:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 17:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 18:
-                return TypeOfs.typeOf(CustomNotificationFactory.class);
+                return TypeFactory.typeOf(CustomNotificationFactory.class);
             case 19:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             case 20: {
-                TypeRegistry registry = TypeRegistry.INSTANCE;
-                return TypeOfs.mapTypeOf(TypeProjections.invariant(TypeOfs.typeOf(String.class)), TypeProjections.invariant(TypeOfs.nullableTypeOf(Object.class)));
+                KTypeProjection.Companion registry = KTypeProjection.Companion;
+                return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.invariant(TypeFactory.typeOf(String.class)), KTypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
             }
             case 21:
-                return TypeOfs.typeOf(CustomNotificationOptions.class);
+                return TypeFactory.typeOf(CustomNotificationOptions.class);
             case 22:
-                return TypeOfs.typeOf(CustomNotification.class);
+                return TypeFactory.typeOf(CustomNotification.class);
             case 23:
-                return TypeOfs.typeOf(CustomNotification.class);
+                return TypeFactory.typeOf(CustomNotification.class);
             case 24:
-                return TypeOfs.typeOf(CustomNotification.class);
+                return TypeFactory.typeOf(CustomNotification.class);
             case 25: {
-                TypeRegistry registry = TypeRegistry.INSTANCE;
-                return TypeOfs.mapTypeOf(TypeProjections.invariant(TypeOfs.typeOf(String.class)), TypeProjections.invariant(TypeOfs.nullableTypeOf(Object.class)));
+                KTypeProjection.Companion registry = KTypeProjection.Companion;
+                return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.invariant(TypeFactory.typeOf(String.class)), KTypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
             }
             case 26:
-                return TypeOfs.typeOf(CustomNotificationUpdateOptions.class);
+                return TypeFactory.typeOf(CustomNotificationUpdateOptions.class);
             case 27:
-                return TypeOfs.typeOf(CustomNotification.class);
+                return TypeFactory.typeOf(CustomNotification.class);
             case 28:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
             default:
-                return TypeOfs.typeOf(String.class);
+                return TypeFactory.typeOf(String.class);
         }
     }
 }

@@ -6,4 +6,9 @@ public final class ValueHolder extends ValueHolderBase {
     public ValueHolder(HolderContent value) {
         this.value = value;
     }
+
+    @Override
+    public Object resolve(ResolveScope scope) {
+        return this.value;
+    }
 }

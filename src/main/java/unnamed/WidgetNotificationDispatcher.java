@@ -61,8 +61,8 @@ public final class WidgetNotificationDispatcher implements Function1 {
         StoredNotification stored = WidgetNotificationStore.find(context2, str3, str4);
         if (stored != null) {
           Map props = stored.props;
-          // A stored entry without props yields u52.o instead of null.
-          return props != null ? props : u52.o;
+          // A stored entry without props yields an empty map instead of null.
+          return props != null ? props : EmptyMap.INSTANCE;
         }
         // A missing stored entry throws rather than returning empty props.
         throw new WidgetException(str3, str4);
@@ -89,7 +89,7 @@ public final class WidgetNotificationDispatcher implements Function1 {
         // The reload task gets the application context instead of the caller's context.
         Context applicationContext = widgetContext.getApplicationContext();
         // Reloads the widget on the background scope.
-        Coroutines.launch(WidgetReloader.scope, null, null, new WidgetReloadTask(applicationContext, widgetName, null, 2), 3);
+        CoroutineLauncher.launch(WidgetReloader.scope, null, null, new WidgetReloadTask(applicationContext, widgetName, null, 2), 3);
         return Unit.INSTANCE;
       // Any operation value outside 0 to 7 lands here.
       default:
@@ -108,7 +108,7 @@ public final class WidgetNotificationDispatcher implements Function1 {
         widgetObjectContext.getClass();
         name.getClass();
         Context appContext = widgetObjectContext.getApplicationContext();
-        Coroutines.launch(WidgetReloader.scope, null, null, new WidgetReloadTask(appContext, name, null, 2), 3);
+        CoroutineLauncher.launch(WidgetReloader.scope, null, null, new WidgetReloadTask(appContext, name, null, 2), 3);
         return Unit.INSTANCE;
     }
   }

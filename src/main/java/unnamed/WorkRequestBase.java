@@ -7,6 +7,9 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+
 public abstract class WorkRequestBase implements dt {
     public final int type;
     public Object stateHolder;
@@ -26,7 +29,7 @@ public abstract class WorkRequestBase implements dt {
         this.stateHolder = database;
         this.value = new AtomicBoolean(false);
         IndexedFunction initializer = new IndexedFunction(4, this);
-        this.holder = new cm7(initializer);
+        this.holder = new LazyHolder(initializer);
     }
 
     public WorkRequestBase(Class clazz) {
@@ -75,7 +78,7 @@ public abstract class WorkRequestBase implements dt {
         if (!((AtomicBoolean) value).compareAndSet(false, true)) {
             return database.compileStatement(getSql());
         }
-        return (SupportSQLiteStatement) ((cm7) holder).getValue();
+        return (SupportSQLiteStatement) ((LazyHolder) holder).getValue();
     }
 
     public abstract String getSql();
@@ -180,7 +183,7 @@ public abstract class WorkRequestBase implements dt {
 
     public void releaseStatement(SupportSQLiteStatement stmt) {
         stmt.getClass();
-        if (stmt == ((cm7) holder).getValue()) {
+        if (stmt == ((LazyHolder) holder).getValue()) {
             ((AtomicBoolean) value).set(false);
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the app context is asked for. */
+public interface AppRequest {
+}

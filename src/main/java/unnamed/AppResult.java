@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the app context gives back. */
+public interface AppResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope clients run in. */
+public interface ClientScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What describes one client. */
+public interface ClientSpec {
+}

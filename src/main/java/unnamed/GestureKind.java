@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The gestures a gesture node emits. */
+public enum GestureKind {
+    LongPress
+}

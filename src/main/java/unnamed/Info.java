@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a request describes itself with. */
+public class Info {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What reports matched values. */
+public interface MatchEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of one rule. */
+public interface MatchResult {
+}

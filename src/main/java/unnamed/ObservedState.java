@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state an observer sees. */
+public interface ObservedState {
+}

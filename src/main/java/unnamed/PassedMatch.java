@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A rule found no fault. */
+public enum PassedMatch implements MatchResult {
+    INSTANCE
+}

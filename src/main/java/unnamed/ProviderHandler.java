@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of the provider a deferred provider was given. */
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

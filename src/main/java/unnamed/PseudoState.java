@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The pseudo selector state of a view: pressed (active) or hovered. */
+public enum PseudoState {
+    ACTIVE,
+    HOVER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the observed settings are read from. */
+public interface SettingsSource {
+}

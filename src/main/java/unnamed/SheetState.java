@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Where a native sheet is in its show/dismiss cycle.
+ */
+public enum SheetState {
+    DISMISSED,
+    PRESENTING,
+    PRESENTED,
+    DISMISSING
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a current state. */
+public interface StateOwner {
+    OwnerState currentState();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a current state. */
+public abstract class StateProvider {
+    public abstract OwnerState getState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One status update sent to the observers. */
+public class StatusUpdate {
+}

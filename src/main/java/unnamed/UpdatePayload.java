@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update for an UpdateTarget. */
+public interface UpdatePayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an update. */
+public interface UpdateTarget {
+    void apply(UpdatePayload payload);
+}

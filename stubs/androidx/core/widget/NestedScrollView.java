@@ -1,0 +1,11 @@
+// Stand-in for androidx.core's NestedScrollView: a vertical scrolling frame.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NestedScrollView extends FrameLayout {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}

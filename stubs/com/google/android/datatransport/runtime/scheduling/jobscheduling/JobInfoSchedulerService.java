@@ -1,0 +1,25 @@
+// Stand-in for datatransport's JobInfoSchedulerService: a started job (its id in o) is handed to the app's dispatcher on the main thread, which finishes it.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.RunnableDispatcher;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int o;
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        o = params.getJobId();
+        new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(this, 17, params));
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}

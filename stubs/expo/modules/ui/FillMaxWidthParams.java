@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's FillMaxWidthParams modifier parameters record (only its type is used).
+package expo.modules.ui;
+
+public final class FillMaxWidthParams {
+}

@@ -1,0 +1,19 @@
+// Stand-in for expo-ui's observable state: one value that the view and JS share.
+package expo.modules.ui.state;
+
+public class ObservableState {
+    private Object value;
+
+    public ObservableState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** Sets the value. */
+    public void u(Object value) {
+        this.value = value;
+    }
+}

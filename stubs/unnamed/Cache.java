@@ -1,0 +1,5 @@
+// Stand-in for Glide's DiskCache.
+package unnamed;
+
+public interface Cache {
+}

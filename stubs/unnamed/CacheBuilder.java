@@ -1,0 +1,6 @@
+// Stand-in for Glide's DiskCache.Factory.
+package unnamed;
+
+public interface CacheBuilder {
+    Cache build();
+}

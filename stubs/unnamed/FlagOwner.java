@@ -1,0 +1,6 @@
+// Stand-in for an owner of the currently active flag.
+package unnamed;
+
+public class FlagOwner {
+    public ActiveFlag current;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glance's id of a shown widget.
+package unnamed;
+
+public interface GlanceId {
+}

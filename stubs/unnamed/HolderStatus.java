@@ -1,0 +1,5 @@
+// Stand-in for the status values a StatusHolder takes.
+package unnamed;
+
+public interface HolderStatus {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's MutableState: one observable value.
+package unnamed;
+
+public class MutableValue {
+    private Object value;
+
+    public MutableValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

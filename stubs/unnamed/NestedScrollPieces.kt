@@ -1,0 +1,177 @@
+// Stand-ins for the Compose foundation and UI pieces the pager and nested-scroll code calls (members keep their shrunk names as called).
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Compose foundation's PagerState: the current page, changed under the scroll lock. */
+class PagerState(initialPage: Int, @JvmField val pageCount: Int) {
+    @JvmField val scrollLock = Mutex()
+    @JvmField val scrollPosition = ScrollPosition(initialPage)
+
+    class ScrollPosition(page: Int) {
+        @JvmField val currentPage = PageIndex(page)
+    }
+
+    class PageIndex(@JvmField var index: Int) {
+        fun currentIndex(): Int = index
+    }
+
+    companion object {
+        /** Waits for the scroll lock, then moves to page (kept within the pages); suspends while the lock is held. */
+        @JvmStatic
+        fun scrollToPage(state: PagerState, page: Int, completion: Continuation<Any?>): Any? =
+            suspend {
+                state.scrollLock.withLock { state.scrollPosition.currentPage.index = page.coerceIn(0, state.pageCount - 1) }
+            }.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/** Compose UI's Velocity: x and y as float bits, x in the high 32 bits. */
+class qg8(@JvmField val a: Long) {
+    companion object {
+        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun e(a: Long, b: Long): Long = pack(x(a) + x(b), c(a) + c(b))
+    }
+}
+
+/** Compose UI's NestedScrollConnection: by default a child's leftover scroll and fling are not taken. */
+interface m35 {
+    fun G0(consumed: Long, available: Long, source: Int): Long = 0L
+
+    suspend fun Q0(consumed: Long, available: Long): qg8 = qg8(0L)
+}
+
+/** Compose foundation's ScrollableState: takes a delta and returns the part it consumed. */
+interface ScrollDelegate {
+    fun scrollBy(delta: Float): Float
+}
+
+/** A float state. */
+class FloatState(private var value: Float) {
+    fun current(): Float = value
+    fun dispatch(value: Float) {
+        this.value = value
+    }
+}
+
+/** The nested-scroll offset state: offset within [0, b], the nested scroll amount c, and the anchor (the child's edge past the offset). */
+class ScrollStateImpl(maxOffset: Float) : ScrollDelegate {
+    @JvmField val offsetAnim = FloatState(0f)
+    @JvmField val b = FloatState(maxOffset)
+    @JvmField val c = FloatState(0f)
+    @JvmField val anchor = FloatState(0f)
+
+    fun setOffset(offset: Float) = offsetAnim.dispatch(offset.coerceIn(0f, b.current()))
+
+    override fun scrollBy(delta: Float): Float {
+        val before = offsetAnim.current()
+        setOffset(before + delta)
+        return offsetAnim.current() - before
+    }
+}
+
+/** Compose foundation's FlingBehavior: a fling decays over velocity / friction pixels; the velocity the state does not take is returned. */
+open class FlingBehavior(@JvmField val friction: Float) {
+    fun performFling(state: ScrollDelegate, velocity: Float): Float {
+        val distance = velocity / friction
+        if (distance == 0f) return 0f
+        return velocity * (1f - state.scrollBy(distance) / distance)
+    }
+}
+
+object FlingSupport {
+    /** Flings state along the drag orientation; it does not suspend. */
+    @JvmStatic
+    fun performFling(orientation: Orientation, velocity: Float, state: ScrollDelegate, behavior: FlingBehavior, completion: Continuation<Any?>): Any? {
+        behavior.performFling(state, velocity)
+        return Unit
+    }
+}
+
+/** A vertical fling of a nested-scroll state, returning the velocity left over. */
+object ix9 {
+    fun e(state: ScrollDelegate, velocityY: Float, behavior: FlingBehavior, density: DensityScope): qg8 =
+        qg8(qg8.pack(0f, behavior.performFling(state, velocityY)))
+}
+
+/** Whether the nested-scroll layout runs against the reading direction (right to left). */
+class ConfigHolder {
+    @JvmField var reverse = false
+}
+
+/** Sets the config's direction from the layout direction the layout pass hands in. */
+class e9(@JvmField val config: ConfigHolder, @JvmField val kind: Int, @JvmField val scroller: NestedFlingScroller) : Function1<Any?, Any?> {
+    override fun invoke(layoutDirection: Any?): Any? {
+        config.reverse = layoutDirection == LayoutDirection.Rtl
+        return Unit
+    }
+}
+
+/** Compose UI's Modifier companion: the empty modifier. */
+object wu4 {
+    @JvmField val o = UiModifier(emptyList())
+}
+
+/** Compose UI's Modifier.then with one more element. */
+fun UiModifier.A(element: Any): UiModifier = UiModifier(elements + element)
+
+/** Compose UI's layout-direction modifier: the lambda is told the layout direction. */
+object fs9 {
+    fun b(modifier: UiModifier, onLayoutDirection: Function1<Any?, Any?>): UiModifier = modifier.A(onLayoutDirection)
+}
+
+/** Compose UI's onGloballyPositioned: the lambda is told the node's coordinates. */
+object lt9 {
+    fun e(modifier: UiModifier, onPositioned: Function1<Any?, Any?>): UiModifier = modifier.A(onPositioned)
+}
+
+/** Compose foundation's DraggableState made from an onDelta lambda. */
+class sj1(@JvmField val onDelta: Function1<Any?, Any?>) {
+    fun dispatchRawDelta(delta: Float) {
+        onDelta(delta)
+    }
+}
+
+/** Compose foundation's default drag-start callback: does nothing. */
+object dz1 {
+    @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
+}
+
+/** Compose foundation's draggable element: drags go to the state while enabled; a drag stop hands its velocity to onDragStopped. */
+class az1(
+    @JvmField val state: sj1,
+    @JvmField val orientation: Orientation,
+    @JvmField val enabled: Boolean,
+    @JvmField val interactionSource: Any?,
+    @JvmField val startDragImmediately: Boolean,
+    @JvmField val onDragStarted: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val onDragStopped: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val reverseDirection: Boolean
+) {
+    fun drag(delta: Float) {
+        if (enabled) state.dispatchRawDelta(if (reverseDirection) -delta else delta)
+    }
+
+    fun stop(velocity: Float, completion: Continuation<Any?>?): Any? =
+        if (enabled) onDragStopped(null, if (reverseDirection) -velocity else velocity, completion) else Unit
+}
+
+/** Compose UI's LayoutCoordinates: a node's packed size (width high, height low) and position in its parent (float bits, x high). */
+class Coordinates(val parent: Coordinates?, val size: Long, @JvmField val position: Long) {
+    /** Where a point of source (a node inside this one) lies in this node. */
+    fun localPositionOf(source: Coordinates, offset: Long): Long {
+        var x = qg8.x(offset)
+        var y = qg8.c(offset)
+        var node: Coordinates? = source
+        while (node != null && node !== this) {
+            x += qg8.x(node.position)
+            y += qg8.c(node.position)
+            node = node.parent
+        }
+        return qg8.pack(x, y)
+    }
+}

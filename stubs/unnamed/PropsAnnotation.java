@@ -1,0 +1,5 @@
+// Stand-in for the Expo UI annotation that marks a props class for the descriptor runtime.
+package unnamed;
+
+public @interface PropsAnnotation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's CompositionLocalAccessorScope.
+package unnamed;
+
+public interface ResolveScope {
+}

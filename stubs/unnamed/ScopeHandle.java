@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's remembered coroutine scope (rememberCoroutineScope).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHandle implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public ScopeHandle(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Okio's output stream over a buffered sink (kind 1, the only one made: RealBufferedSink's own stream).
+package unnamed;
+
+import java.io.OutputStream;
+
+public final class SinkOutputStream extends OutputStream {
+    private final RealBufferedSink sink;
+
+    public SinkOutputStream(RealBufferedSink sink, int kind) {
+        this.sink = sink;
+    }
+
+    @Override
+    public void write(int b) {
+        sink.writeByte(b);
+    }
+
+    @Override
+    public void write(byte[] data, int offset, int byteCount) {
+        sink.write(data, offset, byteCount);
+    }
+
+    @Override
+    public void flush() {
+        if (sink.isOpen()) {
+            sink.flush();
+        }
+    }
+
+    @Override
+    public void close() {
+        sink.close();
+    }
+}
