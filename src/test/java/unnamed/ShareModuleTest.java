@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -20,6 +21,7 @@ import java.io.RandomAccessFile;
 import java.util.*;
 
 import expo.modules.kotlin.AppContext;
+import expo.modules.widgets.WidgetObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareModuleTest {
@@ -95,5 +97,21 @@ public class ShareModuleTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW));
         assertNull(take());
         assertEquals(2, app.getSentEvents().size());
+    }
+
+    @Test
+    public void theAppHoldsItsFiveModulesAndCallsWidgetsAndMediaByName() {
+        SQLiteDatabase db = MediaLibraryTest.MediaProvider.db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, media_type INTEGER, relative_path TEXT)");
+        db.execSQL("INSERT INTO files VALUES (1, 1, 'DCIM/'), (2, 3, 'DCIM/'), (3, 1, 'DCIM/'), (4, 1, 'DCIM/')");
+        Robolectric.buildContentProvider(MediaLibraryTest.MediaProvider.class).create("media");
+        launch(new Intent(Intent.ACTION_MAIN));
+        assertEquals(List.of("SnapterShare", "SnapterOcr", "FileSystem", "ExpoWidgets", "ExpoMediaLibrary"), new ArrayList<>(app.getModules().keySet()));
+
+        app.callFunction("ExpoWidgets", "updateProps", new WidgetObject(controller.get(), "clock"), Map.of("city", "Oslo"));
+        assertEquals(Map.of("city", "Oslo"), WidgetStorage.readMap(controller.get(), "__expo_widgets_clock_props"));
+        CursorQuery images = new CursorQuery(List.of("media_type = ?"), List.of("1"), List.of(), 2, 1);
+        assertEquals(List.of(3L, 4L), app.callFunction("ExpoMediaLibrary", "queryAssetIds", images));
+        db.close();
     }
 }

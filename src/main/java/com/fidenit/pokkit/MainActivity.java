@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.kotlin.AppContext;
+import expo.modules.medialibrary.MediaLibraryModule;
+import expo.modules.widgets.WidgetsModule;
 import unnamed.FileSystemModule;
 import unnamed.OcrModule;
 import unnamed.RestorableStateProvider;
@@ -29,6 +31,8 @@ public class MainActivity extends Activity {
         appContext.registerModule(new SnapterShareModule());
         appContext.registerModule(new OcrModule());
         appContext.registerModule(new FileSystemModule());
+        appContext.registerModule(new WidgetsModule());
+        appContext.registerModule(new MediaLibraryModule());
         savedStateRegistry.registerProvider("android:support:activity-result", new RestorableStateProvider(this));
         new RestorableStateProvider(savedStateRegistry);
         appContext.onCreate();
