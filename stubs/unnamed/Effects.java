@@ -29,7 +29,7 @@ public final class Effects {
         }
     }
 
-    /** Launches block in the composer's effect scope, again (cancelling the last run) when key changes. */
+    /** Launches block in the composer's effect scope, again (cancelling the last run) when key changes; a null block launches nothing. */
     public static void launchedEffect(UiComposerImpl composer, Object key, Function2 block) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
@@ -37,7 +37,7 @@ public final class Effects {
             if (job instanceof Job) {
                 ((Job) job).cancel(null);
             }
-            composer.updateRememberedValue(BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+            composer.updateRememberedValue(block == null ? null : BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }
 
