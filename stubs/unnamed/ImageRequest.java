@@ -35,12 +35,6 @@ public final class ImageRequest extends ImageRequestBase {
     }
 
     public ImageRequest apply(ImageRequestBase other) {
-        if (other.transform != null) {
-            transform = other.transform;
-        }
-        if (other.format != null) {
-            format = other.format;
-        }
         options.putAll(other.options);
         return this;
     }
