@@ -1,17 +1,14 @@
 // Stand-in for Expo file system's download helper: fetches a URI with the module's HTTP client into a file on the background dispatcher, reporting progress.
 package unnamed
 
-import android.net.Uri
 import expo.modules.filesystem.DownloadOptions
 import expo.modules.filesystem.FileSystemPath
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Downloads {
     /** Returns the downloaded file's Uri; into a directory, the file takes the URL's last segment as its name. */
@@ -19,12 +16,9 @@ object Downloads {
     fun download(
         url: URI, destination: FileSystemPath, options: DownloadOptions, mimeType: String,
         client: HttpClient, onProgress: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>
-    ): Any? {
-        val block: suspend () -> Any? = {
-            withContext(BackgroundDispatcher.instance) { fetch(url, destination, options, mimeType, client, onProgress) }
-        }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    ): Any? = CoroutineBuilders.withContext(
+        BackgroundDispatcher.instance, { _: Any?, _: Any? -> fetch(url, destination, options, mimeType, client, onProgress) }, continuation
+    )
 
     private fun fetch(
         url: URI, destination: FileSystemPath, options: DownloadOptions, mimeType: String,
@@ -56,6 +50,6 @@ object Downloads {
                 }
             }
         }
-        return Uri.fromFile(target).toString()
+        return FileSystemPath(target).uri
     }
 }

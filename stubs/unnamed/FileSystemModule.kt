@@ -5,8 +5,6 @@ import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.types.Either
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FileSystemModule : Module() {
     val httpClient: HttpClient by lazy { HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build() }
@@ -24,9 +22,7 @@ class FileSystemModule : Module() {
     companion object {
         /** Runs [function] on the path that [path] holds, on the background dispatcher. */
         @JvmStatic
-        fun a(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
-            val block: suspend () -> Any? = { withContext(BackgroundDispatcher.instance) { function(path.value) } }
-            return block.startCoroutineUninterceptedOrReturn(continuation)
-        }
+        fun a(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? =
+            CoroutineBuilders.withContext(BackgroundDispatcher.instance, { _: Any?, _: Any? -> function(path.value) }, continuation)
     }
 }

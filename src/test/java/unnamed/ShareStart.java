@@ -52,12 +52,6 @@ public class ShareStart {
         for (String path : files.split(",")) {
             if (!path.isEmpty()) uris.add(ShareFilesProvider.uriOf(new File(path)));
         }
-        Intent intent = new Intent(uris.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
-        intent.setType(uris.isEmpty() ? "text/plain" : "image/*");
-        if (uris.size() == 1) intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
-        if (uris.size() > 1) intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-        if (text != null) intent.putExtra(Intent.EXTRA_TEXT, text);
-        return intent;
+        return ShareModuleTest.share(text, uris.toArray(new Uri[0])).setType(uris.isEmpty() ? "text/plain" : "image/*");
     }
-
 }
