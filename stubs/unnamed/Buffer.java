@@ -3,7 +3,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class Buffer implements Sink, Source, Delegate {
+public final class Buffer implements Sink, Source {
     private final okio.Buffer segments = new okio.Buffer();
     /** The bytes held, kept equal to the segments' size after every call. */
     public long size;

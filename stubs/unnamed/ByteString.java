@@ -1,4 +1,4 @@
-// Stand-in for an immutable byte string (Okio's and protobuf-lite's ByteString): the empty one, building and joining.
+// Stand-in for an immutable byte string (Okio's and protobuf-lite's ByteString): the empty one and joining.
 package unnamed;
 
 public final class ByteString {
@@ -7,10 +7,6 @@ public final class ByteString {
 
     private ByteString(byte[] bytes) {
         this.bytes = bytes;
-    }
-
-    public static ByteString of(byte... bytes) {
-        return new ByteString(bytes.clone());
     }
 
     public ByteString concat(ByteString other) {
@@ -23,10 +19,6 @@ public final class ByteString {
         byte[] joined = java.util.Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
         return new ByteString(joined);
-    }
-
-    public int size() {
-        return bytes.length;
     }
 
     public byte[] toByteArray() {
