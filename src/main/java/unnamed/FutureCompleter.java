@@ -2,16 +2,13 @@ package unnamed;
 
 /** Completes its future with the failure of the work behind it. */
 public final class FutureCompleter {
-    public final Object future;
+    public final FutureState future;
 
     public FutureCompleter(FutureState future) {
         this.future = future;
     }
 
     public void setException(Throwable error) {
-        FutureState state = (FutureState) future;
-        if (FutureSupport.HELPER.compareAndSetValue(state, null, new FutureSupport.Failure(error))) {
-            FutureSupport.complete(state);
-        }
+        future.setOnce(new FutureSupport.Failure(error));
     }
 }

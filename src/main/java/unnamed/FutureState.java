@@ -26,6 +26,15 @@ public class FutureState implements ListenableFuture {
         task.run();
     }
 
+    /** Sets the value if none is set yet, then wakes the waiting threads and runs the listeners. */
+    public boolean setOnce(Object newValue) {
+        if (helper.compareAndSetValue(this, null, newValue)) {
+            FutureSupport.complete(this);
+            return true;
+        }
+        return false;
+    }
+
     public Object get() throws InterruptedException, ExecutionException {
         if (value == null) {
             ThreadNode node = new ThreadNode();

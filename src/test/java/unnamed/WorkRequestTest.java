@@ -73,5 +73,6 @@ public class WorkRequestTest {
             return null;
         }).get();
         assertEquals(7, DatabaseUtils.longForQuery(db, "SELECT v FROM t", null));
+        db.close();
     }
 }
