@@ -1,45 +1,11 @@
-// Shrunk static helpers of outside libraries, each handing on in one line to the code that does the work.
+// Shrunk static helpers of outside libraries: a string concatenation and applying a view's final visibility.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-
 public final class HashCombiner {
     private HashCombiner() {
-    }
-
-    public static List<Integer> build(EncoderSupport.TagDescriptor descriptor) {
-        return EncoderSupport.finish(descriptor);
-    }
-
-    public static EncoderSupport.TagDescriptor combine(Class<?> type, Object inner) {
-        return EncoderSupport.nest(type, inner);
-    }
-
-    public static EncoderSupport.TagDescriptor withIndex(EncoderSupport.TagDescriptor descriptor, int tag) {
-        return EncoderSupport.tagged(descriptor, tag);
-    }
-
-    public static RuntimeException failure(Object value) {
-        return EncoderSupport.unsupported(value);
-    }
-
-    public static List<Integer> register(EncoderSupport.TagDescriptor descriptor) {
-        return EncoderSupport.finish(descriptor);
-    }
-
-    public static EncoderSupport.TagDescriptor attach(Class<?> type, Object inner) {
-        return EncoderSupport.nest(type, inner);
-    }
-
-    public static EncoderSupport.TagDescriptor tag(EncoderSupport.TagDescriptor descriptor, int tag) {
-        return EncoderSupport.tagged(descriptor, tag);
-    }
-
-    public static RuntimeException unsupported(Object value) {
-        return EncoderSupport.unsupported(value);
     }
 
     public static String concat(StringBuilder builder, int value, String suffix) {

@@ -4,13 +4,13 @@ public final class ClassRegistrar implements ValueEncoder {
   public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
   static {
-    HashCombiner.build(HashCombiner.combine(FieldAnnotation.class,
-        HashCombiner.withIndex(HashCombiner.combine(FieldAnnotation.class,
-            HashCombiner.withIndex(HashCombiner.combine(FieldAnnotation.class, new TagValue(1)), 2)), 3)));
+    EncoderSupport.finish(EncoderSupport.nest(FieldAnnotation.class,
+        EncoderSupport.tagged(EncoderSupport.nest(FieldAnnotation.class,
+            EncoderSupport.tagged(EncoderSupport.nest(FieldAnnotation.class, new TagValue(1)), 2)), 3)));
   }
 
   @Override
   public final void encode(Object obj, Object obj2) {
-    throw HashCombiner.failure(obj);
+    throw EncoderSupport.unsupported(obj);
   }
 }

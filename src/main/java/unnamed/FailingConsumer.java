@@ -6,13 +6,13 @@ public final class FailingConsumer implements BiHandler {
   @Override
   public final void handle(Object first, Object second) {
     // Always throws, using only the first argument.
-    throw HashCombiner.unsupported(first);
+    throw EncoderSupport.unsupported(first);
   }
 
   static {
     Class<RegisteredType> type = RegisteredType.class;
     Class<RegisteredType> sameType = RegisteredType.class;
     // Attaches type tags 1, 2 and 3, innermost first, before registering.
-    HashCombiner.register(HashCombiner.attach(RegisteredType.class, HashCombiner.tag(HashCombiner.attach(sameType, HashCombiner.tag(HashCombiner.attach(type, new TagValue(1)), 2)), 3)));
+    EncoderSupport.finish(EncoderSupport.nest(RegisteredType.class, EncoderSupport.tagged(EncoderSupport.nest(sameType, EncoderSupport.tagged(EncoderSupport.nest(type, new TagValue(1)), 2)), 3)));
   }
 }
