@@ -10,11 +10,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class OcrModuleTest {
@@ -26,14 +25,14 @@ public class OcrModuleTest {
         ShareModuleTest share = new ShareModuleTest();
         share.tmp = tmp;
         File png = tmp.newFile("scan.png");
-        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", png);
+        Files.copy(OcrModuleTest.class.getResourceAsStream("words.png"), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
         share.launch(ShareModuleTest.share(null, ShareFilesProvider.uriOf(png)));
         String path = ShareModuleTest.path(share.take(), 0);
 
         Map<?, ?> result = (Map<?, ?>) share.app.callFunction("SnapterOcr", "recognize", path);
-        assertEquals("{text=, width=30, height=20}", result.toString());
+        assertEquals("{text=Printed words here, width=340, height=60}", result.toString());
         File stored = new File(Uri.parse(path).getPath());
-        assertTrue(new File(stored.getPath() + ".txt").isFile());
+        assertEquals("Printed words here", new String(Files.readAllBytes(new File(stored.getPath() + ".txt").toPath())));
         // By file name in the store; a missing entry and a file outside the store give false.
         assertEquals(result, share.app.callFunction("SnapterOcr", "recognize", stored.getName()));
         assertEquals(false, share.app.callFunction("SnapterOcr", "recognize", "missing.png"));

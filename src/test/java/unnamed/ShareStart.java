@@ -14,13 +14,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import expo.modules.kotlin.AppContext;
 
 /**
  * The app's start command (README): launches MainActivity with a share made of -Dshare.files
  * (comma-separated paths) and -Dshare.text, then, with -Dshare.next.files / -Dshare.next.text,
- * delivers a second share while it runs. Prints what takePending() returns.
+ * delivers a second share while it runs. Prints what takePending() returns and what recognize
+ * returns for each file that the share stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStart {
@@ -31,7 +34,14 @@ public class ShareStart {
         System.out.println("launch: " + launch.getAction() + " " + launch.getExtras());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         AppContext app = controller.get().getActivityDelegate();
-        System.out.println("takePending() -> " + app.callFunction("SnapterShare", "takePending"));
+        Object pending = app.callFunction("SnapterShare", "takePending");
+        System.out.println("takePending() -> " + pending);
+        if (pending != null) {
+            for (Object file : (List<?>) ((Map<?, ?>) pending).get("files")) {
+                Object path = ((Map<?, ?>) file).get("path");
+                System.out.println("recognize(" + path + ") -> " + app.callFunction("SnapterOcr", "recognize", path));
+            }
+        }
         System.out.println("takePending() again -> " + app.callFunction("SnapterShare", "takePending"));
         String nextFiles = System.getProperty("share.next.files", "");
         String nextText = System.getProperty("share.next.text");
