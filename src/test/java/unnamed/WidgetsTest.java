@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import expo.modules.widgets.WidgetObject;
 import expo.modules.widgets.notifications.CustomNotification;
 import expo.modules.widgets.notifications.CustomNotificationFactory;
@@ -27,13 +31,32 @@ public class WidgetsTest {
         return new WidgetNotificationDispatcher(operation).invoke(args);
     }
 
+    /** The newest shown session once it is not {@code old}: reloads run on a background scope. */
+    private static GlanceSession newestAfter(GlanceSession old) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            synchronized (GlanceAppWidget.sessions) {
+                GlanceSession newest = GlanceAppWidget.sessions.get(GlanceAppWidget.sessions.size() - 1);
+                if (newest != old) return newest;
+            }
+            Thread.sleep(50);
+        }
+        return old;
+    }
+
     @Test
-    public void savedPropsShowOnTheWidgetAndAReloadShowsNewOnes() throws Exception {
-        run(8, new WidgetObject(context, "clock"), Map.of("city", "Oslo"));
-        PeekAppWidget widget = new PeekAppWidget("clock");
-        GlanceSession shown = widget.update(context, new AppWidgetId(7));
+    public void placedWidgetShowsSavedPropsAndAReloadShowsNewOnes() throws Exception {
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        shadowOf(Looper.getMainLooper()).idle();
+        GlanceSession placed = newestAfter(null);
+        assertEquals(new AppWidgetId(7), placed.id);
+        assertEquals("[Column{}]", placed.composer.nodes().toString());
+
+        run(8, new WidgetObject(context, "Peek"), Map.of("city", "Oslo"));
+        GlanceSession shown = newestAfter(placed);
+        assertEquals(new AppWidgetId(7), shown.id);
         assertEquals("[Column{}[Text{text=city: Oslo}]]", shown.composer.nodes().toString());
-        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> widget.update(context, new GlanceId() {
+        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> shown.widget.update(context, new GlanceId() {
             @Override
             public String toString() {
                 return "OtherId";
@@ -41,15 +64,9 @@ public class WidgetsTest {
         }));
         assertEquals("PeekEmittableAppWidget requires an AppWidgetId, got OtherId", refused.getMessage());
 
-        WidgetStorage.saveMap(context, "__expo_widgets_clock_props", Map.of("city", "Bergen"));
-        run(7, new WidgetObject(context, "clock"));
-        GlanceSession reloaded = shown;
-        for (int i = 0; i < 100 && reloaded == shown; i++) {
-            Thread.sleep(50);
-            synchronized (GlanceAppWidget.sessions) {
-                reloaded = GlanceAppWidget.sessions.get(GlanceAppWidget.sessions.size() - 1);
-            }
-        }
+        WidgetStorage.saveMap(context, "__expo_widgets_Peek_props", Map.of("city", "Bergen"));
+        run(7, new WidgetObject(context, "Peek"));
+        GlanceSession reloaded = newestAfter(shown);
         assertEquals(new AppWidgetId(7), reloaded.id);
         assertEquals("[Column{}[Text{text=city: Bergen}]]", reloaded.composer.nodes().toString());
     }

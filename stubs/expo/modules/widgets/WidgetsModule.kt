@@ -20,6 +20,7 @@ class WidgetsModule : Module() {
         Operation("dismissAll", 2, TypeTokenProvider.customNotificationFactoryType)
         Operation("getProps", 3, TypeTokenProvider.customNotificationType)
         Operation("dismiss", 4, TypeTokenProvider.customNotificationType)
+        Operation("unsupported", 5)
         Operation("getId", 6, TypeTokenProvider.customNotificationType)
         Operation("reload", 7, TypeTokenProvider.widgetObjectType)
         Operation("updateProps", 8, TypeTokenProvider.widgetObjectType, TypeTokenProvider.mapType)

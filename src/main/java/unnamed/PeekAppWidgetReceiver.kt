@@ -1,0 +1,5 @@
+package unnamed
+
+class PeekAppWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = PeekAppWidget("Peek")
+}
