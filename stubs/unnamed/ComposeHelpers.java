@@ -13,9 +13,4 @@ public final class ComposeHelpers {
         }
         return (ComposableContent) remembered;
     }
-
-    /** Sets the setter's property on the node being emitted. */
-    public static void setProperty(UiComposerImpl composer, Object value, PropertySetter setter) {
-        composer.set(setter.getProperty(), value);
-    }
 }

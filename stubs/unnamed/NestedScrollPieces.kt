@@ -1,6 +1,9 @@
 // Stand-ins for the Compose foundation and UI pieces the pager and nested-scroll code calls (members keep their shrunk names as called).
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -84,10 +87,10 @@ open class FlingBehavior(@JvmField val friction: Float) {
 }
 
 object FlingSupport {
-    /** Flings state along the drag orientation; it does not suspend. */
+    /** Flings state along the drag orientation, through the drag's own path when a drag stop started it; it does not suspend. */
     @JvmStatic
     fun performFling(orientation: Orientation, velocity: Float, state: ScrollDelegate, behavior: FlingBehavior, completion: Continuation<Any?>): Any? {
-        behavior.performFling(state, velocity)
+        behavior.performFling(completion.context[DragStop.Key]?.state ?: state, velocity)
         return Unit
     }
 }
@@ -129,11 +132,29 @@ object lt9 {
     fun e(modifier: UiModifier, onPositioned: Function1<Any?, Any?>): UiModifier = modifier.A(onPositioned)
 }
 
-/** Compose foundation's DraggableState made from an onDelta lambda. */
-class sj1(@JvmField val onDelta: Function1<Any?, Any?>) {
+/** Compose foundation's DraggableState made from an onDelta lambda; a fling's steps go to onDelta as drags do. */
+class sj1(@JvmField val onDelta: Function1<Any?, Any?>) : ScrollDelegate {
     fun dispatchRawDelta(delta: Float) {
         onDelta(delta)
     }
+
+    override fun scrollBy(delta: Float): Float {
+        onDelta(delta)
+        return delta
+    }
+}
+
+/** The completion a drag stop hands on: its context carries the drag's state, so that the fling it starts scrolls as the drag does. */
+class DragStop(state: sj1, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext = (completion?.context ?: EmptyCoroutineContext) + Element(state)
+
+    override fun resumeWith(result: Result<Any?>) {
+        completion?.resumeWith(result)
+    }
+
+    class Element(@JvmField val state: sj1) : AbstractCoroutineContextElement(Key)
+
+    companion object Key : CoroutineContext.Key<Element>
 }
 
 /** Compose foundation's default drag-start callback: does nothing. */
@@ -157,7 +178,7 @@ class az1(
     }
 
     fun stop(velocity: Float, completion: Continuation<Any?>?): Any? =
-        if (enabled) onDragStopped(null, if (reverseDirection) -velocity else velocity, completion) else Unit
+        if (enabled) onDragStopped(null, if (reverseDirection) -velocity else velocity, DragStop(state, completion)) else Unit
 }
 
 /** Compose UI's LayoutCoordinates: a node's packed size (width high, height low) and position in its parent (float bits, x high). */

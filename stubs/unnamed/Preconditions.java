@@ -5,24 +5,12 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void fail() {
         throw new IllegalStateException();
-    }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void require(String message) {

@@ -4,14 +4,14 @@ package unnamed;
 public final class RecomposeScopeImplKt {
     /**
      * The arguments a restart block hands back are the ones recorded on the last run, so every
-     * three-bit parameter field marked "changed" (4) becomes "same" (2); bit 0 and the other
-     * fields are kept.
+     * three-bit parameter field whose low two bits say "different" (2) says "same" (1); its
+     * stability bit (4), bit 0 and the other fields are kept.
      */
     public static int updateChangedFlags(int flags) {
         int result = flags;
         for (int shift = 1; shift < 31; shift += 3) {
-            if (((flags >> shift) & 7) == 4) {
-                result = (result & ~(7 << shift)) | (2 << shift);
+            if (((flags >> shift) & 3) == 2) {
+                result = (result & ~(3 << shift)) | (1 << shift);
             }
         }
         return result;

@@ -35,8 +35,8 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
 
         Window window = getWindow();
         if (window == null) {
-            Preconditions.illegalState("Dialog has no window");
-            // If illegalState returns, throw null raises a NullPointerException, so construction
+            Preconditions.fail("Dialog has no window");
+            // If fail returns, throw null raises a NullPointerException, so construction
             // never continues without a window.
             throw null;
         }
@@ -149,9 +149,9 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
             insetsController = new SystemBarsControllerLegacy(insetsWindow, environment);
         }
 
-        long unspecified = Colors.UNSPECIFIED;
+        long unspecified = ColorValue.Unspecified;
         // An unspecified scrim gives false for both bar settings.
-        boolean darkIcons = !Colors.same(scrimColor, unspecified) && ColorMath.luminance(scrimColor) <= 0.5;
+        boolean darkIcons = scrimColor != unspecified && ColorMath.luminance(scrimColor) <= 0.5;
 
         insetsController.setLightStatusBars(darkIcons);
         insetsController.setLightNavigationBars(darkIcons);

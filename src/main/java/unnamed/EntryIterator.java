@@ -27,7 +27,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     @Override
     public final boolean equals(Object obj) {
         if (!this.isEntryValid) {
-            Preconditions.illegalState("This container does not support retaining Map.Entry objects");
+            Preconditions.fail("This container does not support retaining Map.Entry objects");
             return false;
         }
         return (obj instanceof Map.Entry)
@@ -38,7 +38,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     @Override
     public final Object getKey() {
         if (!this.isEntryValid) {
-            Preconditions.illegalState("This container does not support retaining Map.Entry objects");
+            Preconditions.fail("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.container.keyAt(this.index);
@@ -47,7 +47,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     @Override
     public final Object getValue() {
         if (!this.isEntryValid) {
-            Preconditions.illegalState("This container does not support retaining Map.Entry objects");
+            Preconditions.fail("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.container.valueAt(this.index);
@@ -64,7 +64,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         int valueHash;
         int result = 0;
         if (!this.isEntryValid) {
-            Preconditions.illegalState("This container does not support retaining Map.Entry objects");
+            Preconditions.fail("This container does not support retaining Map.Entry objects");
             return 0;
         }
         Object key = this.container.keyAt(this.index);
@@ -119,7 +119,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.isEntryValid) {
             return this.container.setValueAt(this.index, obj);
         }
-        Preconditions.illegalState("This container does not support retaining Map.Entry objects");
+        Preconditions.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 

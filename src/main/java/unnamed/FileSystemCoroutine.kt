@@ -87,7 +87,7 @@ class FileSystemCoroutine(
                     }
 
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -131,7 +131,7 @@ class FileSystemCoroutine(
                     }
 
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -58,7 +58,7 @@ public class FrameCounter implements Closeable {
         if (this.startTimeMicros != 0L) {
             recordElapsed(this.startTimeMicros);
         } else {
-            Preconditions.reportError("Did you forget to call start()?");
+            Preconditions.fail("Did you forget to call start()?");
         }
     }
 

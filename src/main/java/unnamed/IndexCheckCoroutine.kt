@@ -71,7 +71,7 @@ class IndexCheckCoroutine(
                     }
 
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -97,7 +97,7 @@ class IndexCheckCoroutine(
                     }
 
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

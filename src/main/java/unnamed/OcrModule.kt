@@ -37,7 +37,7 @@ class OcrModule : Module() {
                 }
                 val descriptor = (if (created is ResultFailure) null else created) as TypeDescriptor?
                 val resolvedDescriptor: TypeDescriptor =
-                    descriptor ?: TypeDescriptors.fromReflected(Reflection.typeOf(String::class.java))
+                    descriptor ?: TypeDescriptors.fromReflected(TypeFactory.typeOf(String::class.java))
                 argumentType = AnyType(resolvedDescriptor, converters)
             }
             val argumentTypes = arrayOf(argumentType)

@@ -53,7 +53,7 @@ class OcrRecognizeCoroutine(
             }
 
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

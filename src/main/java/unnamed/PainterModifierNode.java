@@ -37,7 +37,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements DrawM
         DrawContext drawContext = node.drawContext;
         
         if (this.shape == ShapeDefaults.RECTANGLE) {
-            if (!Colors.same(this.color, Colors.UNSPECIFIED)) {
+            if (this.color != ColorValue.Unspecified) {
                 DrawContext.drawRect(node, this.color, 0L, 0L, 0.0f, null, 126);
             }
         } else {
@@ -59,7 +59,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements DrawM
             this.lastShape = this.shape;
 
             currentPainter.getClass();
-            if (!Colors.same(this.color, Colors.UNSPECIFIED)) {
+            if (this.color != ColorValue.Unspecified) {
                 PainterDrawer.draw(node, currentPainter, this.color);
             }
         }

@@ -39,7 +39,7 @@ class PeekAppWidget(
             }
 
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }

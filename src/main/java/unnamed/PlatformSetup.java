@@ -104,7 +104,7 @@ public abstract class PlatformSetup {
             imeActionFlags = 4;
         } else {
             if (imeAction != 7) {
-                Preconditions.illegalState("invalid ImeAction");
+                Preconditions.fail("invalid ImeAction");
                 return;
             }
             imeActionFlags = 6;
@@ -159,7 +159,7 @@ public abstract class PlatformSetup {
                                                                                 if (keyboardType != 23) {
                                                                                     if (keyboardType != 24) {
                                                                                         if (keyboardType != 25) {
-                                                                                            Preconditions.illegalState("Invalid Keyboard Type");
+                                                                                            Preconditions.fail("Invalid Keyboard Type");
                                                                                             return;
                                                                                         }
                                                                                         inputType = 12306;

@@ -159,7 +159,7 @@ public final class RunnableDispatcher implements Runnable {
                     previous.getClass();
                     previous.handle(provider);
                 } else {
-                    Preconditions.failState("provide() can be called only once.");
+                    Preconditions.fail("provide() can be called only once.");
                 }
             }
             case 6 -> {
@@ -373,7 +373,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (error != null) {
                     host.g(error);
                 } else {
-                    Preconditions.failState("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                 }
             }
             case 26 -> createContextSafely();

@@ -70,7 +70,7 @@ public final class ScrollViewMarker extends MarkerViewGroup {
             registered = true;
 
         } else {
-            Preconditions.illegalState("[RNScreens] Failed to find supported type of ScrollView in children of ScrollViewMarker");
+            Preconditions.fail("[RNScreens] Failed to find supported type of ScrollView in children of ScrollViewMarker");
         }
 
     }

@@ -50,10 +50,10 @@ public final class SheetContentLambda implements Function2 {
                     }
                     ColorValue colorHolder = new ColorValue(this.colorValue);
                     PropertySetter colorSetter = new PropertySetter(13);
-                    ComposeHelpers.setProperty(composer, colorHolder, colorSetter);
+                    Updater.set(composer, colorHolder, colorSetter.getProperty());
                     HostNode node = this.state;
                     PropertySetter nodeSetter = new PropertySetter(14);
-                    ComposeHelpers.setProperty(composer, node, nodeSetter);
+                    Updater.set(composer, node, nodeSetter.getProperty());
                     this.content.invoke(composer, 0);
                     composer.end(true);
                     composer.end(false);

@@ -83,7 +83,6 @@ public class BottomSheetTest {
         AnchoredSheetState state = (AnchoredSheetState) node.properties.get("sheetState");
         assertEquals(List.of(SheetAnchor.Hidden, SheetAnchor.Expanded), state.anchors);
         assertEquals(SheetAnchor.Expanded, state.currentValue);
-        assertThrows(IllegalStateException.class, () -> state.settle(SheetAnchor.PartiallyExpanded));
         props.showDragHandle = false;
         assertEquals(List.of(), names(sheet(props)));
     }

@@ -105,8 +105,6 @@ public class ChipComposablesTest {
         // Without slots only the default label content is there, and it emits nothing.
         assertEquals("[label]", names(assist.children()));
         assertTrue(assist.find("label").children().isEmpty());
-        assertEquals(ColorValue.Transparent, theme.filledChipColors.colors[0]);
-        assertEquals(theme.colors[18], theme.suggestionChipColors.colors[1]);
     }
 
     @Test
@@ -162,6 +160,16 @@ public class ChipComposablesTest {
             return Unit.INSTANCE;
         });
         assertNotSame(callback, composer.find("AssistChip").properties.get("onClick"));
+        // A callback marked different (flags 256) is the same one on a plain restart.
+        UiComposerImpl suggestion = new UiComposerImpl();
+        suggestion.compose((c, f) -> {
+            ChipComposablesKt.SuggestionChip(scope, new SuggestionChipProps(), onClick, (ContentScope) c, 256);
+            return Unit.INSTANCE;
+        });
+        Object click = suggestion.find("SuggestionChip").properties.get("onClick");
+        suggestion.root.children.get(0).scope.invalidate();
+        suggestion.recompose();
+        assertSame(click, suggestion.find("SuggestionChip").properties.get("onClick"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +34,6 @@ public class DialogsAndViewsTest {
 
     @Test
     public void edgeToEdgeDialogAppliesItsSettingsAndDismissesOnOutsideTouch() {
-        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         FrameLayout host = new FrameLayout(activity);
         activity.setContentView(host);
         int[] dismissed = {0};
@@ -51,7 +49,7 @@ public class DialogsAndViewsTest {
         dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.Inherit), ColorValue.BLACK, LayoutDirection.Ltr);
         assertEquals(0, window.getAttributes().flags & 8192);
         assertEquals(24, window.getInsetsController().getSystemBarsAppearance());
-        dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.SecureOff), Colors.UNSPECIFIED, LayoutDirection.Ltr);
+        dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.SecureOff), ColorValue.Unspecified, LayoutDirection.Ltr);
         assertEquals(0, window.getInsetsController().getSystemBarsAppearance());
         dialog.cancel();
         assertTrue(dialog.isShowing());

@@ -63,7 +63,7 @@ public class PagerNestedScrollTest {
     }
 
     @Test
-    public void reversedHorizontalDragsAndChildPositions() {
+    public void reversedHorizontalDragsFlingsAndChildPositions() {
         ScrollStateImpl state = new ScrollStateImpl(1000f);
         Coordinates parent = new Coordinates(null, (1000L << 32) | 2000L, 0L);
         Coordinates child = new Coordinates(parent, (300L << 32) | 400L, qg8.Companion.pack(200f, 100f));
@@ -72,8 +72,12 @@ public class PagerNestedScrollTest {
             state.setOffset(100f);
             NestedFlingScroller scroller = scroller((int) c[0], state);
             ((Function1) scroller.getPositionFlow().elements.get(0)).invoke(c[1] == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-            ((az1) scroller.getPositionFlow().elements.get(1)).drag(10f);
+            az1 drag = (az1) scroller.getPositionFlow().elements.get(1);
+            drag.drag(10f);
             assertEquals(c[2], state.offsetAnim.current(), 0f);
+            // A fling moves the offset the way the drag does: 40 / friction 4 = another 10.
+            drag.stop(40f, new Done());
+            assertEquals(2 * c[2] - 100, state.offsetAnim.current(), 0f);
             state.setOffset(100f);
             ((Function1) scroller.getPositionFlow().elements.get(2)).invoke(child);
             assertEquals(c[3], state.anchor.current(), 0f);

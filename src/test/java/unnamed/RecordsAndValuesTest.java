@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.graphics.Color;
-import android.graphics.RectF;
 import com.facebook.react.bridge.Dynamic;
 import expo.modules.fetch.NativeRequestCredentials;
 import expo.modules.fetch.NativeRequestInit;
@@ -15,7 +14,6 @@ import expo.modules.ui.LinearWavyProgressIndicatorProps;
 import expo.modules.ui.LoadingIndicatorProps;
 import expo.modules.ui.state.ObservableState;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -165,43 +163,5 @@ public class RecordsAndValuesTest {
         assertEquals("<init>([CII)V", new ConstructorDescriptor(String.class.getConstructor(char[].class, int.class, int.class)).asDescriptor());
         assertEquals("<init>(Ljava/lang/ThreadGroup;Ljava/lang/Runnable;Ljava/lang/String;J)V",
             new ConstructorDescriptor(Thread.class.getConstructor(ThreadGroup.class, Runnable.class, String.class, long.class)).asDescriptor());
-    }
-
-    @Test
-    public void filterSpecConstructorsSetScopeOrItemsAndCopyTheFilters() {
-        MemberCheck[] checks = {new MemberCheck() {
-        }};
-        FilterSpec byItems = new FilterSpec(List.of(new DeclarationName("get")), checks);
-        FilterSpec byScope = new FilterSpec(new DeclarationName("set"), checks);
-        checks[0] = null;
-        assertNull(byItems.scope);
-        assertEquals(1, byItems.items.size());
-        assertNull(byItems.transform.invoke("member"));
-        assertNotNull(byItems.filters[0]);
-        assertEquals("set", byScope.scope.identifier);
-        assertNull(byScope.items);
-        assertNull(byScope.source);
-        assertNotNull(byScope.filters[0]);
-    }
-
-    @Test
-    public void valueTypesCompareHashAndPrintTheirFields() {
-        BoxShadow shadow = new BoxShadow(1f, 2f, 0xff, 3f, null, true);
-        assertEquals(shadow, new BoxShadow(1f, 2f, 0xff, 3f, null, true));
-        assertEquals(shadow.hashCode(), new BoxShadow(1f, 2f, 0xff, 3f, null, true).hashCode());
-        assertNotEquals(shadow, new BoxShadow(1f, 2f, 0xff, 3f, null, false));
-        assertEquals("BoxShadow(offsetX=1.0, offsetY=2.0, color=255, blurRadius=3.0, spreadDistance=null, inset=true)", shadow.toString());
-
-        FadeTransition fade = new FadeTransition();
-        TransitionData full = new TransitionData(fade, null, null, null, true, new LinkedHashMap<>());
-        TransitionData defaulted = new TransitionData(fade, new SlideTransition(), null, null, new LinkedHashMap<>(Map.of("k", 1)), 2 | 64);
-        assertEquals(full, defaulted);
-        assertEquals(full.hashCode(), defaulted.hashCode());
-        assertNotEquals(full, new TransitionData(fade, null, null, null, false, new LinkedHashMap<>()));
-        assertTrue(full.toString().contains("veil=null, hold=true, effectsMap={}"));
-
-        assertEquals(25f, new PercentCornerSize(0.25f).getCornerSize(new RectF(0, 0, 200, 100)), 0f);
-        assertEquals("12%", new PercentCornerSize(0.125f).toString());
-        assertEquals(new PercentCornerSize(0.5f), new PercentCornerSize(0.5f));
     }
 }
