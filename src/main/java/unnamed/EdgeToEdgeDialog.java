@@ -151,7 +151,7 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
 
         long unspecified = ColorValue.Unspecified;
         // An unspecified scrim gives false for both bar settings.
-        boolean darkIcons = scrimColor != unspecified && ColorMath.luminance(scrimColor) <= 0.5;
+        boolean darkIcons = scrimColor != unspecified && ColorMath.luminance(scrimColor) > 0.5;
 
         insetsController.setLightStatusBars(darkIcons);
         insetsController.setLightNavigationBars(darkIcons);

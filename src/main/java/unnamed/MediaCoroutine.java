@@ -258,13 +258,13 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                         // Cancellation is checked once, before any row is read. A null cursor
                         // gives 0.
                         CoroutineScopeKt.ensureActive(scope);
-                        long sum = 0;
+                        long count = 0;
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
-                                sum += cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                                count++;
                             }
                         }
-                        result = new Long(sum);
+                        result = new Long(count);
                     } catch (Throwable th) {
                         // The cursor is closed on both normal and exceptional exit.
                         try {

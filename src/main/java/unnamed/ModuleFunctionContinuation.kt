@@ -17,7 +17,7 @@ class ModuleFunctionContinuation(
     /**
      * With label 0, this starts the call for the chosen arity, clears arguments and sets label 1.
      * It returns the call's value, which is either the result or the suspension marker. On resume
-     * with label 1, the delivered result is returned.
+     * with label 1, a delivered failure is thrown and any other result is returned.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val q = arguments
@@ -34,7 +34,10 @@ class ModuleFunctionContinuation(
                         this
                     )
                 }
-                if (label == 1) return result
+                if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    return result
+                }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
 
@@ -55,7 +58,10 @@ class ModuleFunctionContinuation(
                     Preconditions.fail()
                     return null
                 }
-                if (label == 1) return result
+                if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    return result
+                }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
 
@@ -73,7 +79,10 @@ class ModuleFunctionContinuation(
                         this
                     )
                 }
-                if (label == 1) return result
+                if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    return result
+                }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }

@@ -44,11 +44,12 @@ public class DialogsAndViewsTest {
         Window window = dialog.getWindow();
         assertEquals(8192, window.getAttributes().flags & 8192);
         assertEquals(View.LAYOUT_DIRECTION_RTL, dialog.composeView.getLayoutDirection());
-        assertEquals(0, window.getInsetsController().getSystemBarsAppearance());
-        // A dark scrim sets both light-bar bits; Inherit follows the host, which is not secure.
+        // A light scrim sets both light-bar bits (dark icons), a dark one clears them; Inherit follows the host, which is not secure.
+        assertEquals(24, window.getInsetsController().getSystemBarsAppearance());
         dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.Inherit), ColorValue.BLACK, LayoutDirection.Ltr);
         assertEquals(0, window.getAttributes().flags & 8192);
-        assertEquals(24, window.getInsetsController().getSystemBarsAppearance());
+        assertEquals(0, window.getInsetsController().getSystemBarsAppearance());
+        dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.Inherit), ColorValue.WHITE, LayoutDirection.Ltr);
         dialog.updateParameters(onDismiss, new DialogSettings(SecurePolicy.SecureOff), ColorValue.Unspecified, LayoutDirection.Ltr);
         assertEquals(0, window.getInsetsController().getSystemBarsAppearance());
         dialog.cancel();

@@ -94,7 +94,7 @@ public class MediaLibraryTest {
     public void movesAssetsIntoAnAlbumThenFindsThem() {
         move(List.of(new MediaAsset("1", "image/jpeg"), new MediaAsset("4", "video/mp4")), "Trip");
         assertEquals(List.of(1L, 4L), query(8, List.of("relative_path = ?"), List.of("Pictures/Trip"), List.of(), null, null));
-        assertEquals(8L, new MediaCoroutine(store, MediaType.IMAGE, null, 6).invoke(scope, null));
+        assertEquals(3L, new MediaCoroutine(store, MediaType.IMAGE, null, 6).invoke(scope, null));
     }
 
     @Test
