@@ -1,4 +1,4 @@
-// Stand-ins for the Compose foundation and UI pieces the pager and nested-scroll code calls (members keep their shrunk names as called).
+// Stand-ins for the Compose foundation and UI pieces the pager and nested-scroll code calls.
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -32,20 +32,20 @@ class PagerState(initialPage: Int, @JvmField val pageCount: Int) {
 }
 
 /** Compose UI's Velocity: x and y as float bits, x in the high 32 bits. */
-class qg8(@JvmField val a: Long) {
+class Velocity(@JvmField val packedValue: Long) {
     companion object {
         fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-        fun c(packed: Long): Float = Float.fromBits(packed.toInt())
-        fun e(a: Long, b: Long): Long = pack(x(a) + x(b), c(a) + c(b))
+        fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
     }
 }
 
 /** Compose UI's NestedScrollConnection: by default a child's leftover scroll and fling are not taken. */
-interface m35 {
-    fun G0(consumed: Long, available: Long, source: Int): Long = 0L
+interface NestedScrollConnection {
+    fun onPostScroll(consumed: Long, available: Long, source: Int): Long = 0L
 
-    suspend fun Q0(consumed: Long, available: Long): qg8 = qg8(0L)
+    suspend fun onPostFling(consumed: Long, available: Long): Velocity = Velocity(0L)
 }
 
 /** Compose foundation's ScrollableState: takes a delta and returns the part it consumed. */
@@ -96,10 +96,8 @@ object FlingSupport {
 }
 
 /** A vertical fling of a nested-scroll state, returning the velocity left over. */
-object ix9 {
-    fun e(state: ScrollDelegate, velocityY: Float, behavior: FlingBehavior, density: DensityScope): qg8 =
-        qg8(qg8.pack(0f, behavior.performFling(state, velocityY)))
-}
+fun flingVertically(state: ScrollDelegate, velocityY: Float, behavior: FlingBehavior, density: DensityScope): Velocity =
+    Velocity(Velocity.pack(0f, behavior.performFling(state, velocityY)))
 
 /** Whether the nested-scroll layout runs against the reading direction (right to left). */
 class ConfigHolder {
@@ -107,33 +105,24 @@ class ConfigHolder {
 }
 
 /** Sets the config's direction from the layout direction the layout pass hands in. */
-class e9(@JvmField val config: ConfigHolder, @JvmField val kind: Int, @JvmField val scroller: NestedFlingScroller) : Function1<Any?, Any?> {
+class LayoutDirectionLambda(@JvmField val config: ConfigHolder, @JvmField val kind: Int, @JvmField val scroller: NestedFlingScroller) : Function1<Any?, Any?> {
     override fun invoke(layoutDirection: Any?): Any? {
         config.reverse = layoutDirection == LayoutDirection.Rtl
         return Unit
     }
 }
 
-/** Compose UI's Modifier companion: the empty modifier. */
-object wu4 {
-    @JvmField val o = UiModifier(emptyList())
-}
-
 /** Compose UI's Modifier.then with one more element. */
-fun UiModifier.A(element: Any): UiModifier = UiModifier(elements + element)
+fun UiModifier.then(element: Any): UiModifier = UiModifier(elements + element)
 
-/** Compose UI's layout-direction modifier: the lambda is told the layout direction. */
-object fs9 {
-    fun b(modifier: UiModifier, onLayoutDirection: Function1<Any?, Any?>): UiModifier = modifier.A(onLayoutDirection)
-}
+/** A layout-direction modifier: the lambda is told the layout direction. */
+fun onLayoutDirection(modifier: UiModifier, onDirection: Function1<Any?, Any?>): UiModifier = modifier.then(onDirection)
 
 /** Compose UI's onGloballyPositioned: the lambda is told the node's coordinates. */
-object lt9 {
-    fun e(modifier: UiModifier, onPositioned: Function1<Any?, Any?>): UiModifier = modifier.A(onPositioned)
-}
+fun onGloballyPositioned(modifier: UiModifier, onPositioned: Function1<Any?, Any?>): UiModifier = modifier.then(onPositioned)
 
 /** Compose foundation's DraggableState made from an onDelta lambda; a fling's steps go to onDelta as drags do. */
-class sj1(@JvmField val onDelta: Function1<Any?, Any?>) : ScrollDelegate {
+class DefaultDraggableState(@JvmField val onDelta: Function1<Any?, Any?>) : ScrollDelegate {
     fun dispatchRawDelta(delta: Float) {
         onDelta(delta)
     }
@@ -145,26 +134,24 @@ class sj1(@JvmField val onDelta: Function1<Any?, Any?>) : ScrollDelegate {
 }
 
 /** The completion a drag stop hands on: its context carries the drag's state, so that the fling it starts scrolls as the drag does. */
-class DragStop(state: sj1, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+class DragStop(state: DefaultDraggableState, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext = (completion?.context ?: EmptyCoroutineContext) + Element(state)
 
     override fun resumeWith(result: Result<Any?>) {
         completion?.resumeWith(result)
     }
 
-    class Element(@JvmField val state: sj1) : AbstractCoroutineContextElement(Key)
+    class Element(@JvmField val state: DefaultDraggableState) : AbstractCoroutineContextElement(Key)
 
     companion object Key : CoroutineContext.Key<Element>
 }
 
 /** Compose foundation's default drag-start callback: does nothing. */
-object dz1 {
-    @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
-}
+@JvmField val NoOpOnDragStarted: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
 
 /** Compose foundation's draggable element: drags go to the state while enabled; a drag stop hands its velocity to onDragStopped. */
-class az1(
-    @JvmField val state: sj1,
+class DraggableElement(
+    @JvmField val state: DefaultDraggableState,
     @JvmField val orientation: Orientation,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: Any?,
@@ -185,14 +172,14 @@ class az1(
 class Coordinates(val parent: Coordinates?, val size: Long, @JvmField val position: Long) {
     /** Where a point of source (a node inside this one) lies in this node. */
     fun localPositionOf(source: Coordinates, offset: Long): Long {
-        var x = qg8.x(offset)
-        var y = qg8.c(offset)
+        var x = Velocity.x(offset)
+        var y = Velocity.y(offset)
         var node: Coordinates? = source
         while (node != null && node !== this) {
-            x += qg8.x(node.position)
-            y += qg8.c(node.position)
+            x += Velocity.x(node.position)
+            y += Velocity.y(node.position)
             node = node.parent
         }
-        return qg8.pack(x, y)
+        return Velocity.pack(x, y)
     }
 }

@@ -5,30 +5,30 @@ class NestedFlingScroller(
     @JvmField val scrollState: ScrollDelegate,
     flingBehavior: FlingBehavior,
     val density: DensityScope
-) : m35 {
+) : NestedScrollConnection {
     val flingBehavior: FlingBehavior = flingBehavior
     val positionFlow: UiModifier
 
     init {
-        // The same lb instance goes to e9 and to both ScrollOffsetLambda instances (modes 0 and
+        // The same lb instance goes to LayoutDirectionLambda and to both ScrollOffsetLambda instances (modes 0 and
         // 1), so all three work on one shared object.
         val lb = ConfigHolder()
         // Orientation values 2 and 3 drag horizontally, all others vertically.
         val horizontal = orientation == 2 || orientation == 3
 
         this.positionFlow =
-            lt9.e(
-                fs9.b(
-                    wu4.o,
-                    e9(
+            onGloballyPositioned(
+                onLayoutDirection(
+                    ModifierCompanion.INSTANCE,
+                    LayoutDirectionLambda(
                         lb,
                         3,
                         this
                     )
                 )
-                    .A(
-                        az1(
-                            sj1(
+                    .then(
+                        DraggableElement(
+                            DefaultDraggableState(
                                 ScrollOffsetLambda(
                                     this,
                                     lb,
@@ -39,7 +39,7 @@ class NestedFlingScroller(
                             true,
                             null,
                             false,
-                            dz1.a,
+                            NoOpOnDragStarted,
                             SetFloatValueCoroutine(
                                 this,
                                 null
@@ -59,7 +59,7 @@ class NestedFlingScroller(
      * Only the y component of velocity is used. c is advanced by it, and setOffset() is called with offsetAnim plus
      * the same amount. The method always reports 0L consumed.
      */
-    override fun G0(
+    override fun onPostScroll(
         velocity: Long,
         available: Long,
         source: Int
@@ -74,14 +74,14 @@ class NestedFlingScroller(
         return 0L
     }
 
-    override suspend fun Q0(
+    override suspend fun onPostFling(
         velocity: Long,
         available: Long
-    ): qg8 {
+    ): Velocity {
         val p1 = scrollState
-        // When the c component of available is positive and offsetAnim is at 0 or equal to b, c is reset to
+        // When the y component of available is positive and offsetAnim is at 0 or equal to b, c is reset to
         // 0 before the fling is passed to super.
-        if (qg8.c(available) > 0f) {
+        if (Velocity.y(available) > 0f) {
             with(p1 as ScrollStateImpl) {
                 if (this.offsetAnim.current() == 0f ||
                     this.offsetAnim.current() == this.b.current()
@@ -92,22 +92,22 @@ class NestedFlingScroller(
                 }
             }
         }
-        val consumed = super.Q0(velocity, available)
-        // The returned value combines super's consumed a with the a from ix9.e, which is run on
-        // the same c component of available.
+        val consumed = super.onPostFling(velocity, available)
+        // The returned value adds the velocity super consumed to the one flingVertically leaves,
+        // run on the same y component of available.
         val c2 = (
-                qg8.e(
-                    consumed.a,
-                    ix9.e(
+                Velocity.plus(
+                    consumed.packedValue,
+                    flingVertically(
                         p1,
-                        qg8.c(
+                        Velocity.y(
                             available
                         ),
                         this.flingBehavior,
                         this.density
-                    ).a
+                    ).packedValue
                 )
                 )
-        return qg8(c2)
+        return Velocity(c2)
     }
 }

@@ -44,21 +44,21 @@ public class PagerNestedScrollTest {
     public void dragFlingAndNestedScrollMoveTheOffsetWithinBounds() throws Exception {
         ScrollStateImpl state = new ScrollStateImpl(300f);
         NestedFlingScroller scroller = scroller(1, state);
-        az1 drag = (az1) scroller.getPositionFlow().elements.get(1);
+        DraggableElement drag = (DraggableElement) scroller.getPositionFlow().elements.get(1);
         drag.drag(50f);
         drag.stop(400f, new Done());
         assertEquals(150f, state.offsetAnim.current(), 0f);
         drag.stop(4000f, new Done());
         assertEquals(300f, state.offsetAnim.current(), 0f);
         assertThrows(ClassCastException.class, () -> new SetFloatValueCoroutine(scroller, null).invoke(null, "fast", null));
-        assertEquals(0L, scroller.G0(qg8.Companion.pack(0f, -30f), 0L, 1));
+        assertEquals(0L, scroller.onPostScroll(Velocity.Companion.pack(0f, -30f), 0L, 1));
         assertEquals(270f, state.offsetAnim.current(), 0f);
         assertEquals(-30f, state.c.current(), 0f);
         // Upward leftover velocity at a bound resets c; only the velocity the state cannot take comes back.
         state.setOffset(300f);
-        assertEquals(400f, qg8.Companion.c(((qg8) scroller.Q0(0L, qg8.Companion.pack(0f, 400f), new Done())).a), 0f);
+        assertEquals(400f, Velocity.Companion.y(((Velocity) scroller.onPostFling(0L, Velocity.Companion.pack(0f, 400f), new Done())).packedValue), 0f);
         assertEquals(0f, state.c.current(), 0f);
-        assertEquals(0f, qg8.Companion.c(((qg8) scroller.Q0(0L, qg8.Companion.pack(0f, -200f), new Done())).a), 0f);
+        assertEquals(0f, Velocity.Companion.y(((Velocity) scroller.onPostFling(0L, Velocity.Companion.pack(0f, -200f), new Done())).packedValue), 0f);
         assertEquals(250f, state.offsetAnim.current(), 0f);
     }
 
@@ -66,13 +66,13 @@ public class PagerNestedScrollTest {
     public void reversedHorizontalDragsFlingsAndChildPositions() {
         ScrollStateImpl state = new ScrollStateImpl(1000f);
         Coordinates parent = new Coordinates(null, (1000L << 32) | 2000L, 0L);
-        Coordinates child = new Coordinates(parent, (300L << 32) | 400L, qg8.Companion.pack(200f, 100f));
+        Coordinates child = new Coordinates(parent, (300L << 32) | 400L, Velocity.Companion.pack(200f, 100f));
         float[][] cases = {{2, 0, 110, -400}, {2, 1, 90, -700}, {3, 0, 90, -700}, {3, 1, 110, -400}, {1, 0, 110, -400}, {0, 0, 90, -1800}};
         for (float[] c : cases) {
             state.setOffset(100f);
             NestedFlingScroller scroller = scroller((int) c[0], state);
             ((Function1) scroller.getPositionFlow().elements.get(0)).invoke(c[1] == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-            az1 drag = (az1) scroller.getPositionFlow().elements.get(1);
+            DraggableElement drag = (DraggableElement) scroller.getPositionFlow().elements.get(1);
             drag.drag(10f);
             assertEquals(c[2], state.offsetAnim.current(), 0f);
             // A fling moves the offset the way the drag does: 40 / friction 4 = another 10.
