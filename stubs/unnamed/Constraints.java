@@ -1,13 +1,13 @@
-// Stand-in for WorkManager's Constraints: content Uri triggers (a()), and the battery-not-low (b), charging (c) and idle (d) requirements.
+// Stand-in for WorkManager's Constraints: content Uri triggers, and the battery-not-low, charging and idle requirements.
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class Constraints {
-    public boolean b;
-    public boolean c;
-    public boolean d;
+    public boolean requiresBatteryNotLow;
+    public boolean requiresCharging;
+    public boolean requiresDeviceIdle;
     public final Set contentUriTriggers;
 
     public Constraints() {
@@ -15,13 +15,13 @@ public final class Constraints {
     }
 
     public Constraints(Constraints other) {
-        b = other.b;
-        c = other.c;
-        d = other.d;
+        requiresBatteryNotLow = other.requiresBatteryNotLow;
+        requiresCharging = other.requiresCharging;
+        requiresDeviceIdle = other.requiresDeviceIdle;
         contentUriTriggers = new LinkedHashSet(other.contentUriTriggers);
     }
 
-    public boolean a() {
+    public boolean hasContentUriTriggers() {
         return !contentUriTriggers.isEmpty();
     }
 }

@@ -87,17 +87,18 @@ public abstract class WorkRequestBase implements dt {
 
     public WorkRequest withNewId() {
         WorkRequest buildWorkSpec = buildWorkSpec();
-        Constraints currentConstraints = ((WorkSpec) value).j;
+        Constraints currentConstraints = ((WorkSpec) value).constraints;
 
         boolean containsConstraint;
-        containsConstraint = (currentConstraints.a() || currentConstraints.d || currentConstraints.b || currentConstraints.c);
+        containsConstraint = (currentConstraints.hasContentUriTriggers() || currentConstraints.requiresDeviceIdle
+                || currentConstraints.requiresBatteryNotLow || currentConstraints.requiresCharging);
         WorkSpec workSpec = (WorkSpec) value;
 
-        if (workSpec.q) {
+        if (workSpec.expedited) {
             if (containsConstraint) {
                 Preconditions.fail("Expedited jobs only support network and storage constraints");
                 return null;
-            } else if (workSpec.g > 0) {
+            } else if (workSpec.initialDelay > 0) {
                 Preconditions.fail("Expedited jobs cannot be delayed");
                 return null;
             }
@@ -106,31 +107,30 @@ public abstract class WorkRequestBase implements dt {
         uuid.getClass();
         this.stateHolder = uuid;
         WorkSpec currentSpec = (WorkSpec)this.value;
-        Object x = WorkSpec.x;
         String id = ((UUID) stateHolder).toString();
         id.getClass();
-        nr8 state = currentSpec.b;
-        String workerClassName = currentSpec.c;
-        String inputMerger = currentSpec.d;
-        Data input = new Data(currentSpec.e);
-        Data output = new Data(currentSpec.f);
-        long initialDelay = currentSpec.g;
-        long intervalDuration = currentSpec.h;
-        long flexDuration = currentSpec.i;
-        Constraints constraints = new Constraints(currentSpec.j);
+        WorkInfo.State state = currentSpec.state;
+        String workerClassName = currentSpec.workerClassName;
+        String inputMerger = currentSpec.inputMergerClassName;
+        Data input = new Data(currentSpec.input);
+        Data output = new Data(currentSpec.output);
+        long initialDelay = currentSpec.initialDelay;
+        long intervalDuration = currentSpec.intervalDuration;
+        long flexDuration = currentSpec.flexDuration;
+        Constraints constraints = new Constraints(currentSpec.constraints);
 
-        int runAttemptCount = currentSpec.k;
-        int backoffPolicy = currentSpec.l;
-        long backoffDelayDuration = currentSpec.m;
-        long lastEnqueueTime = currentSpec.n;
-        long minimumRetentionDuration = currentSpec.o;
-        long scheduleRequestedAt = currentSpec.p;
-        boolean expedited = currentSpec.q;
-        int outOfQuotaPolicy = currentSpec.r;
-        int generation = currentSpec.s;
-        long nextScheduleTimeOverride = currentSpec.u;
-        int nextScheduleTimeOverrideGeneration = currentSpec.v;
-        int stopReason = currentSpec.w;
+        int runAttemptCount = currentSpec.runAttemptCount;
+        int backoffPolicy = currentSpec.backoffPolicy;
+        long backoffDelayDuration = currentSpec.backoffDelayDuration;
+        long lastEnqueueTime = currentSpec.lastEnqueueTime;
+        long minimumRetentionDuration = currentSpec.minimumRetentionDuration;
+        long scheduleRequestedAt = currentSpec.scheduleRequestedAt;
+        boolean expedited = currentSpec.expedited;
+        int outOfQuotaPolicy = currentSpec.outOfQuotaPolicy;
+        int periodCount = currentSpec.periodCount;
+        long nextScheduleTimeOverride = currentSpec.nextScheduleTimeOverride;
+        int nextScheduleTimeOverrideGeneration = currentSpec.nextScheduleTimeOverrideGeneration;
+        int stopReason = currentSpec.stopReason;
         this.value = new WorkSpec(
                 id,
                 state,
@@ -150,7 +150,7 @@ public abstract class WorkRequestBase implements dt {
                 scheduleRequestedAt,
                 expedited,
                 outOfQuotaPolicy,
-                generation,
+                periodCount,
                 nextScheduleTimeOverride,
                 nextScheduleTimeOverrideGeneration,
                 stopReason,
@@ -190,8 +190,8 @@ public abstract class WorkRequestBase implements dt {
 
     public WorkRequestBase setMaxInitialDelay() {
         // 3650 days in milliseconds
-        ((WorkSpec) value).g = 315360000000L;
-        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) value).g) {
+        ((WorkSpec) value).initialDelay = 315360000000L;
+        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) value).initialDelay) {
             return (WorkRequestFactory) this;
         } else {
             Preconditions.fail("The given initial delay is too large and will cause an overflow!");

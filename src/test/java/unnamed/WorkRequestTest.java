@@ -21,29 +21,29 @@ public class WorkRequestTest {
         WorkSpec first = (WorkSpec) builder.value;
         WorkRequest request = builder.withNewId();
 
-        assertEquals(first.a, request.id.toString());
+        assertEquals(first.id, request.id.toString());
         assertSame(first, request.workSpec);
-        assertEquals("android.app.Service", first.c);
+        assertEquals("android.app.Service", first.workerClassName);
         assertTrue(request.tags.contains("android.app.Service"));
         WorkSpec next = (WorkSpec) builder.value;
-        assertNotEquals(first.a, next.a);
-        assertEquals(first.c, next.c);
+        assertNotEquals(first.id, next.id);
+        assertEquals(first.workerClassName, next.workerClassName);
     }
 
     @Test
     public void expeditedWorkRefusesDelayAndConstraints() {
         WorkRequestFactory builder = new WorkRequestFactory(Service.class);
         assertSame(builder, builder.setMaxInitialDelay());
-        assertEquals(315360000000L, ((WorkSpec) builder.value).g);
+        assertEquals(315360000000L, ((WorkSpec) builder.value).initialDelay);
         WorkSpec spec = (WorkSpec) builder.value;
-        spec.q = true;
+        spec.expedited = true;
         assertEquals("Expedited jobs cannot be delayed",
                 assertThrows(IllegalStateException.class, builder::withNewId).getMessage());
-        spec.g = 0;
-        spec.j.c = true;
+        spec.initialDelay = 0;
+        spec.constraints.requiresCharging = true;
         assertThrows(IllegalStateException.class, builder::withNewId);
-        spec.j.c = false;
-        assertTrue(builder.withNewId().workSpec.q);
+        spec.constraints.requiresCharging = false;
+        assertTrue(builder.withNewId().workSpec.expedited);
     }
 
     @Test
