@@ -61,14 +61,14 @@ class FloatState(private var value: Float) {
     }
 }
 
-/** The nested-scroll offset state: offset within [0, b], the nested scroll amount c, and the anchor (the child's edge past the offset). */
+/** The nested-scroll offset state: offset within [0, maxOffset], the nested scroll the child consumed, and the anchor (the child's edge past the offset). */
 class ScrollStateImpl(maxOffset: Float) : ScrollDelegate {
     @JvmField val offsetAnim = FloatState(0f)
-    @JvmField val b = FloatState(maxOffset)
-    @JvmField val c = FloatState(0f)
+    @JvmField val maxOffset = FloatState(maxOffset)
+    @JvmField val consumedScroll = FloatState(0f)
     @JvmField val anchor = FloatState(0f)
 
-    fun setOffset(offset: Float) = offsetAnim.dispatch(offset.coerceIn(0f, b.current()))
+    fun setOffset(offset: Float) = offsetAnim.dispatch(offset.coerceIn(0f, maxOffset.current()))
 
     override fun scrollBy(delta: Float): Float {
         val before = offsetAnim.current()

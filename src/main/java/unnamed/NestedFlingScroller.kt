@@ -56,7 +56,7 @@ class NestedFlingScroller(
     }
 
     /**
-     * Only the y component of velocity is used. c is advanced by it, and setOffset() is called with offsetAnim plus
+     * Only the y component of velocity is used. consumedScroll grows by it, and setOffset() gets offsetAnim plus
      * the same amount. The method always reports 0L consumed.
      */
     override fun onPostScroll(
@@ -66,7 +66,9 @@ class NestedFlingScroller(
     ): Long {
         // The low 32 bits of the packed consumed offset hold its y component.
         with(scrollState as ScrollStateImpl) {
-            this.c.dispatch(this.c.current() + Float.fromBits((velocity and 0xffffffffL).toInt()))
+            this.consumedScroll.dispatch(
+                this.consumedScroll.current() + Float.fromBits((velocity and 0xffffffffL).toInt())
+            )
         }
         with(scrollState as ScrollStateImpl) {
             this.setOffset(this.offsetAnim.current() + Float.fromBits((velocity and 0xffffffffL).toInt()))
@@ -79,14 +81,14 @@ class NestedFlingScroller(
         available: Long
     ): Velocity {
         val p1 = scrollState
-        // When the y component of available is positive and offsetAnim is at 0 or equal to b, c is reset to
+        // When available's y component is positive and offsetAnim is at 0 or at maxOffset, consumedScroll is reset to
         // 0 before the fling is passed to super.
         if (Velocity.y(available) > 0f) {
             with(p1 as ScrollStateImpl) {
                 if (this.offsetAnim.current() == 0f ||
-                    this.offsetAnim.current() == this.b.current()
+                    this.offsetAnim.current() == this.maxOffset.current()
                 ) {
-                    this.c.dispatch(
+                    this.consumedScroll.dispatch(
                         0f
                     )
                 }

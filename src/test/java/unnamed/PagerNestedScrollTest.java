@@ -53,11 +53,11 @@ public class PagerNestedScrollTest {
         assertThrows(ClassCastException.class, () -> new SetFloatValueCoroutine(scroller, null).invoke(null, "fast", null));
         assertEquals(0L, scroller.onPostScroll(Velocity.Companion.pack(0f, -30f), 0L, 1));
         assertEquals(270f, state.offsetAnim.current(), 0f);
-        assertEquals(-30f, state.c.current(), 0f);
-        // Upward leftover velocity at a bound resets c; only the velocity the state cannot take comes back.
+        assertEquals(-30f, state.consumedScroll.current(), 0f);
+        // Upward leftover velocity at a bound resets consumedScroll; only the velocity the state cannot take comes back.
         state.setOffset(300f);
         assertEquals(400f, Velocity.Companion.y(((Velocity) scroller.onPostFling(0L, Velocity.Companion.pack(0f, 400f), new Done())).packedValue), 0f);
-        assertEquals(0f, state.c.current(), 0f);
+        assertEquals(0f, state.consumedScroll.current(), 0f);
         assertEquals(0f, Velocity.Companion.y(((Velocity) scroller.onPostFling(0L, Velocity.Companion.pack(0f, -200f), new Done())).packedValue), 0f);
         assertEquals(250f, state.offsetAnim.current(), 0f);
     }
