@@ -10,9 +10,9 @@ class NestedFlingScroller(
     val positionFlow: UiModifier
 
     init {
-        // The same lb instance goes to LayoutDirectionLambda and to both ScrollOffsetLambda instances (modes 0 and
+        // The same config instance goes to LayoutDirectionLambda and to both ScrollOffsetLambda instances (modes 0 and
         // 1), so all three work on one shared object.
-        val lb = ConfigHolder()
+        val config = ConfigHolder()
         // Orientation values 2 and 3 drag horizontally, all others vertically.
         val horizontal = orientation == 2 || orientation == 3
 
@@ -21,7 +21,7 @@ class NestedFlingScroller(
                 onLayoutDirection(
                     ModifierCompanion.INSTANCE,
                     LayoutDirectionLambda(
-                        lb,
+                        config,
                         3,
                         this
                     )
@@ -31,7 +31,7 @@ class NestedFlingScroller(
                             DefaultDraggableState(
                                 ScrollOffsetLambda(
                                     this,
-                                    lb,
+                                    config,
                                     0
                                 )
                             ),
@@ -49,7 +49,7 @@ class NestedFlingScroller(
                     ),
                 ScrollOffsetLambda(
                     this,
-                    lb,
+                    config,
                     1
                 )
             )
