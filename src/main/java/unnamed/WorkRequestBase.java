@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
-public abstract class WorkRequestBase implements dt {
+public abstract class WorkRequestBase implements Applier {
     public final int type;
     public Object stateHolder;
     public Object value;
@@ -166,7 +166,7 @@ public abstract class WorkRequestBase implements dt {
     }
 
     @Override
-    public void f(Object node) {
+    public void down(Object node) {
         ((ArrayList) holder).add(this.value);
         this.value = node;
     }
@@ -176,7 +176,7 @@ public abstract class WorkRequestBase implements dt {
     }
 
     @Override
-    public void n() {
+    public void up() {
         ArrayList stack = (ArrayList) this.holder;
         value = stack.remove(stack.size() - 1);
     }
@@ -212,7 +212,7 @@ public abstract class WorkRequestBase implements dt {
     public abstract Info getInfo();
 
     @Override
-    public Object u() {
+    public Object getCurrent() {
         return this.value;
     }
 
