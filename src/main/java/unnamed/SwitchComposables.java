@@ -53,27 +53,19 @@ public abstract class SwitchComposables {
         }
     }
 
-    public static final void SwitchWithThumb(SwitchHostScope $this$SwitchWithThumb, SwitchProps props, Function1 onCheckedChange, ContentScope scope, int flags) {
+    public static final void SwitchWithThumb(SwitchHostScope switchScope, SwitchProps props, Function1 onCheckedChange, ContentScope scope, int flags) {
         int n;
-        ColorValue color$iv6;
-        ColorValue color$iv2;
-        ColorValue color$iv8;
-        ColorValue color$iv4;
-        ColorValue color$iv7;
-        ColorValue color$iv3;
-        ColorValue color$iv5;
-        ColorValue color$iv;
         UiComposerImpl composer = (UiComposerImpl) scope;
         composer.startRestartGroup(2013740342);
         n = flags;
-        if ((flags & 6) == 0) n |= ((flags & 8) == 0 ? composer.changed($this$SwitchWithThumb) : composer.changedInstance($this$SwitchWithThumb)) ? 4 : 2;
+        if ((flags & 6) == 0) n |= ((flags & 8) == 0 ? composer.changed(switchScope) : composer.changedInstance(switchScope)) ? 4 : 2;
         if ((flags & 48) == 0) n |= composer.changedInstance(props) ? 32 : 16;
         if ((flags & 384) == 0) n |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         if (composer.shouldExecute(n & 1, (n & 147) != 146)) {
-            SlotView thumbContent = SlotLookup.findSlot($this$SwitchWithThumb.hostView, "thumbContent");
+            SlotView thumbContent = SlotLookup.findSlot(switchScope.hostView, "thumbContent");
             boolean checked = props.getValue();
             LinkedHashMap registeredModifiers = ModifierRegistry.REGISTERED;
-            UiModifier modifier = ModifierRegistry.applyModifiers(props.getModifiers(), $this$SwitchWithThumb.context, $this$SwitchWithThumb.layoutScope, $this$SwitchWithThumb.dispatcher, composer, 64);
+            UiModifier modifier = ModifierRegistry.applyModifiers(props.getModifiers(), switchScope.context, switchScope.layoutScope, switchScope.dispatcher, composer, 64);
             boolean enabled = props.getEnabled();
             ComposableContent local;
             if (thumbContent == null) {
@@ -85,181 +77,181 @@ public abstract class SwitchComposables {
                 local = ComposeHelpers.rememberLambda(-1203318188, new SlotContentLambda(thumbContent, 21), composer);
                 composer.end(false);
             }
-            color$iv7 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedThumbColor());
+            ColorValue thumbCheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedThumbColor());
             long thumbChecked;
-            if (color$iv7 == null) {
+            if (thumbCheckedValue == null) {
                 composer.startReplaceGroup(-1825758617);
                 thumbChecked = SwitchColorDefaults.current(composer).checkedThumbColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825761097);
                 composer.end(false);
-                thumbChecked = ((ColorValue) color$iv7).value;
+                thumbChecked = thumbCheckedValue.value;
             }
-            color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedTrackColor());
+            ColorValue trackCheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedTrackColor());
             long trackChecked;
-            if (color$iv6 == null) {
+            if (trackCheckedValue == null) {
                 composer.startReplaceGroup(-1825754617);
                 trackChecked = SwitchColorDefaults.current(composer).checkedTrackColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825757097);
                 composer.end(false);
-                trackChecked = ((ColorValue) color$iv6).value;
+                trackChecked = trackCheckedValue.value;
             }
-            color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedBorderColor());
+            ColorValue borderCheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedBorderColor());
             long borderChecked;
-            if (color$iv5 == null) {
+            if (borderCheckedValue == null) {
                 composer.startReplaceGroup(-1825750552);
                 borderChecked = SwitchColorDefaults.current(composer).checkedBorderColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825753063);
                 composer.end(false);
-                borderChecked = ((ColorValue) color$iv5).value;
+                borderChecked = borderCheckedValue.value;
             }
-            color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedIconColor());
+            ColorValue iconCheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getCheckedIconColor());
             long iconChecked;
-            if (color$iv3 == null) {
+            if (iconCheckedValue == null) {
                 composer.startReplaceGroup(-1825746586);
                 iconChecked = SwitchColorDefaults.current(composer).checkedIconColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825749035);
                 composer.end(false);
-                iconChecked = ((ColorValue) color$iv3).value;
+                iconChecked = iconCheckedValue.value;
             }
-            color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedThumbColor());
+            ColorValue thumbUncheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedThumbColor());
             long thumbUnchecked;
-            if (color$iv8 == null) {
+            if (thumbUncheckedValue == null) {
                 composer.startReplaceGroup(-1825742487);
                 thumbUnchecked = SwitchColorDefaults.current(composer).uncheckedThumbColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825745029);
                 composer.end(false);
-                thumbUnchecked = ((ColorValue) color$iv8).value;
+                thumbUnchecked = thumbUncheckedValue.value;
             }
-            color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedTrackColor());
+            ColorValue trackUncheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedTrackColor());
             long trackUnchecked;
-            if (color$iv4 == null) {
+            if (trackUncheckedValue == null) {
                 composer.startReplaceGroup(-1825738295);
                 trackUnchecked = SwitchColorDefaults.current(composer).uncheckedTrackColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825740837);
                 composer.end(false);
-                trackUnchecked = ((ColorValue) color$iv4).value;
+                trackUnchecked = trackUncheckedValue.value;
             }
-            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedBorderColor());
+            ColorValue borderUncheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedBorderColor());
             long borderUnchecked;
-            if (color$iv2 == null) {
+            if (borderUncheckedValue == null) {
                 composer.startReplaceGroup(-1825734038);
                 borderUnchecked = SwitchColorDefaults.current(composer).uncheckedBorderColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825736611);
                 composer.end(false);
-                borderUnchecked = ((ColorValue) color$iv2).value;
+                borderUnchecked = borderUncheckedValue.value;
             }
-            color$iv = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedIconColor());
+            ColorValue iconUncheckedValue = BottomSheetUtils.toColorOrNull(props.getColors().getUncheckedIconColor());
             long iconUnchecked;
-            if (color$iv == null) {
+            if (iconUncheckedValue == null) {
                 composer.startReplaceGroup(-1825729880);
                 iconUnchecked = SwitchColorDefaults.current(composer).uncheckedIconColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825732391);
                 composer.end(false);
-                iconUnchecked = ((ColorValue) color$iv).value;
+                iconUnchecked = iconUncheckedValue.value;
             }
-            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedBorderColor());
+            ColorValue disabledCheckedBorderValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedBorderColor());
             long disabledCheckedBorder;
-            if (color$iv2 == null) {
+            if (disabledCheckedBorderValue == null) {
                 composer.startReplaceGroup(-1825725264);
                 disabledCheckedBorder = SwitchColorDefaults.current(composer).disabledCheckedBorderColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825728023);
                 composer.end(false);
-                disabledCheckedBorder = ((ColorValue) color$iv2).value;
+                disabledCheckedBorder = disabledCheckedBorderValue.value;
             }
-            color$iv3 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedThumbColor());
+            ColorValue disabledCheckedThumbValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedThumbColor());
             long disabledCheckedThumb;
-            if (color$iv3 == null) {
+            if (disabledCheckedThumbValue == null) {
                 composer.startReplaceGroup(-1825720465);
                 disabledCheckedThumb = SwitchColorDefaults.current(composer).disabledCheckedThumbColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825723193);
                 composer.end(false);
-                disabledCheckedThumb = ((ColorValue) color$iv3).value;
+                disabledCheckedThumb = disabledCheckedThumbValue.value;
             }
-            color$iv4 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedTrackColor());
+            ColorValue disabledCheckedTrackValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedTrackColor());
             long disabledCheckedTrack;
-            if (color$iv4 == null) {
+            if (disabledCheckedTrackValue == null) {
                 composer.startReplaceGroup(-1825715697);
                 disabledCheckedTrack = SwitchColorDefaults.current(composer).disabledCheckedTrackColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825718425);
                 composer.end(false);
-                disabledCheckedTrack = ((ColorValue) color$iv4).value;
+                disabledCheckedTrack = disabledCheckedTrackValue.value;
             }
-            color$iv5 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedIconColor());
+            ColorValue disabledCheckedIconValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledCheckedIconColor());
             long disabledCheckedIcon;
-            if (color$iv5 == null) {
+            if (disabledCheckedIconValue == null) {
                 composer.startReplaceGroup(-1825710994);
                 disabledCheckedIcon = SwitchColorDefaults.current(composer).disabledCheckedIconColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825713691);
                 composer.end(false);
-                disabledCheckedIcon = ((ColorValue) color$iv5).value;
+                disabledCheckedIcon = disabledCheckedIconValue.value;
             }
-            color$iv6 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedBorderColor());
+            ColorValue disabledUncheckedBorderValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedBorderColor());
             long disabledUncheckedBorder;
-            if (color$iv6 == null) {
+            if (disabledUncheckedBorderValue == null) {
                 composer.startReplaceGroup(-1825706062);
                 disabledUncheckedBorder = SwitchColorDefaults.current(composer).disabledUncheckedBorderColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825708883);
                 composer.end(false);
-                disabledUncheckedBorder = ((ColorValue) color$iv6).value;
+                disabledUncheckedBorder = disabledUncheckedBorderValue.value;
             }
-            color$iv7 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedThumbColor());
+            ColorValue disabledUncheckedThumbValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedThumbColor());
             long disabledUncheckedThumb;
-            if (color$iv7 == null) {
+            if (disabledUncheckedThumbValue == null) {
                 composer.startReplaceGroup(-1825701071);
                 disabledUncheckedThumb = SwitchColorDefaults.current(composer).disabledUncheckedThumbColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825703861);
                 composer.end(false);
-                disabledUncheckedThumb = ((ColorValue) color$iv7).value;
+                disabledUncheckedThumb = disabledUncheckedThumbValue.value;
             }
-            color$iv8 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedTrackColor());
+            ColorValue disabledUncheckedTrackValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedTrackColor());
             long disabledUncheckedTrack;
-            if (color$iv8 == null) {
+            if (disabledUncheckedTrackValue == null) {
                 composer.startReplaceGroup(-1825696111);
                 disabledUncheckedTrack = SwitchColorDefaults.current(composer).disabledUncheckedTrackColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825698901);
                 composer.end(false);
-                disabledUncheckedTrack = ((ColorValue) color$iv8).value;
+                disabledUncheckedTrack = disabledUncheckedTrackValue.value;
             }
-            color$iv2 = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedIconColor());
+            ColorValue disabledUncheckedIconValue = BottomSheetUtils.toColorOrNull(props.getColors().getDisabledUncheckedIconColor());
             long disabledUncheckedIcon;
-            if (color$iv2 == null) {
+            if (disabledUncheckedIconValue == null) {
                 composer.startReplaceGroup(-1825691216);
                 disabledUncheckedIcon = SwitchColorDefaults.current(composer).disabledUncheckedIconColor;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1825693975);
                 composer.end(false);
-                disabledUncheckedIcon = ((ColorValue) color$iv2).value;
+                disabledUncheckedIcon = disabledUncheckedIconValue.value;
             }
             SwitchDefaultsExtension colors = new SwitchDefaultsExtension(thumbChecked, trackChecked, borderChecked, iconChecked, thumbUnchecked, trackUnchecked, borderUnchecked, iconUnchecked, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
             MaterialSwitch.render(checked, onCheckedChange, modifier, local, enabled, colors, composer, n >> 3 & 112, 64);
@@ -268,7 +260,7 @@ public abstract class SwitchComposables {
         }
         RestartScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new PropsRestartLambda(flags, 9, $this$SwitchWithThumb, props, onCheckedChange);
+            update.block = new PropsRestartLambda(flags, 9, switchScope, props, onCheckedChange);
         }
     }
 }
