@@ -25,7 +25,7 @@ public final class SheetContentLambda implements Function2 {
                 HostContent.render(RecomposeScopeImplKt.updateChangedFlags(1), this.colorValue, contentScope, this.state, this.content);
                 return Unit.INSTANCE;
             default:
-                UiComposerImpl composer = (UiComposerImpl) ((ContentScope) obj);
+                UiComposerImpl composer = (UiComposerImpl) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
