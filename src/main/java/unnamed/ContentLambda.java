@@ -52,13 +52,13 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
                 FieldSelectionState selectionState = (FieldSelectionState) this.subject;
                 FieldInputState inputState = (FieldInputState) this.modifier;
-                int changed = (Integer) obj2;
-                UiComposerImpl $composer$iv = (UiComposerImpl) (ContentScope) obj;
+                int changed = (Integer) flags;
+                UiComposerImpl $composer$iv = (UiComposerImpl) composer;
                 if ($composer$iv.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(inputState, selectionState, (FieldDimensions) this.scope, (FieldColors) this.styling, (Function1) this.handler, (PlaceholderSpec) this.textSpec, (RowWidthSpec) this.placement, (EdgeDecorator) this.content, (AlignerLayoutBinding) this.decoration, this.changedFlags);
                     int keyHash = Long.hashCode($composer$iv.compositeKeyHash);
@@ -100,9 +100,9 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ContentScope $composer = (ContentScope) obj;
-                ((Integer) obj2).getClass();
-                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (ActionCallback) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ContentScope contentScope = (ContentScope) composer;
+                ((Integer) flags).getClass();
+                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (ActionCallback) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, contentScope, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class RenderPassLambda implements Function2
     public final long endTime;
     public final int mode;
     
-    public RenderPassLambda(final ComposableContent state, final Function2 onStart, final Function2 onEnd, final RenderParams params, final long startTime, final long endTime, final int n, final int mode) {
+    public RenderPassLambda(final ComposableContent state, final Function2 onStart, final Function2 onEnd, final RenderParams params, final long startTime, final long endTime, final int changed, final int mode) {
         this.state = state;
         this.onStart = onStart;
         this.onEnd = onEnd;
@@ -39,21 +39,18 @@ public final class RenderPassLambda implements Function2
                 ((Integer)o).intValue();
                 // The changed flags are always derived from the constant 1, not from the incoming
                 // value.
-                final int b = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final ComposableContent state = this.state;
                 final Function2 onStart = this.onStart;
                 final Function2 onEnd = this.onEnd;
-                RenderPassKt.renderPassB(state, onStart, onEnd, this.params, this.startTime, this.endTime, contentScope, b);
+                RenderPassKt.renderPassB(state, onStart, onEnd, this.params, this.startTime, this.endTime, contentScope, changedFlags);
                 break;
             }
             default: {
-                final ContentScope contentScope2 = (ContentScope)callable;
+                final ContentScope contentScope = (ContentScope)callable;
                 ((Integer)o).intValue();
-                final int b2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                final ComposableContent state2 = this.state;
-                final Function2 onStart2 = this.onStart;
-                final Function2 onEnd2 = this.onEnd;
-                RenderPassKt.renderPassA(state2, onStart2, onEnd2, this.params, this.startTime, this.endTime, contentScope2, b2);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                RenderPassKt.renderPassA(this.state, this.onStart, this.onEnd, this.params, this.startTime, this.endTime, contentScope, changedFlags);
                 break;
             }
         }
