@@ -140,7 +140,7 @@ class ContentBody(@JvmField val kind: Int, @JvmField val flags: Byte) : Function
 }
 
 interface PointerInputNode {
-    fun onPointerEvent(measurable: PointerEventData, constraints: PointerPass, constraintPair: Long)
+    fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long)
     fun onCancelPointerInput()
 }
 

@@ -39,15 +39,14 @@ public final class ContentWrapper implements Function2
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // A node that fills the maximum size and is aligned centre-vertically. The
                     // content goes inside it.
-                    final Modifier then = ModifierKt.then(ModifierCompanion.INSTANCE, Sizes.FillMax);
-                    final VerticalAligner c = Alignment.CenterVertically;
-                    final Modifier a = then.then(new AlignModifier(c));
+                    final Modifier filled = ModifierKt.then(ModifierCompanion.INSTANCE, Sizes.FillMax);
+                    final Modifier aligned = filled.then(new AlignModifier(Alignment.CenterVertically));
                     final MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Alignment.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 3.
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    final Modifier materialized = ComposablesKt.materialize(composer, a);
+                    final Modifier materialized = ComposablesKt.materialize(composer, aligned);
                     ComposeRuntime.Companion.getClass();
                     // startGroup must stay paired with Updater.end. The node is created only while
                     // inserting; on recomposition the existing node is reused.

@@ -21,10 +21,10 @@ public final class ContinuationInvoker implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object scope, Object initialLimit) {
+  public final Object invoke(Object scope, Object ignored) {
     UiComposerImpl composer = (UiComposerImpl) scope;
-    int init = RecomposeScopeImplKt.updateChangedFlags(sequence | 1);
-    ContentScreen.render(store, key, listener, requestId, composer, init, limit);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(sequence | 1);
+    ContentScreen.render(store, key, listener, requestId, composer, updatedChanged, limit);
     return Unit.INSTANCE;
   }
 }

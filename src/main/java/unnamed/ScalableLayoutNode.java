@@ -34,9 +34,9 @@ public final class ScalableLayoutNode extends DelegatingNodeBase implements Poin
     }
 
     @Override
-    public final void onPointerEvent(PointerEventData measurable, PointerPass constraints, long constraintPair) {
-        this.startDelegate.onPointerEvent(measurable, constraints, constraintPair);
-        this.endDelegate.onPointerEvent(measurable, constraints, constraintPair);
+    public final void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+        this.startDelegate.onPointerEvent(event, pass, bounds);
+        this.endDelegate.onPointerEvent(event, pass, bounds);
     }
 
     @Override
