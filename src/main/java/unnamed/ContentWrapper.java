@@ -228,7 +228,7 @@ public final class ContentWrapper implements Function2
                             sb.append(i);
                             sb.append(" can't be saved: ");
                             sb.append(value);
-                            throw new IllegalArgumentException(sb.toString().toString());
+                            throw new IllegalArgumentException(sb.toString());
                         }
                     }
                     ++i;

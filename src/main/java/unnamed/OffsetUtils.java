@@ -2,15 +2,14 @@ package unnamed;
 
 public abstract class OffsetUtils {
 
-    public static AnimationState createAnimationState(float a, float b, int i) {
-        // Bit 2 of i forces the velocity to zero; bit 1 has no effect here.
-        boolean jumpToInitial = 0 != (i & 2);
+    public static AnimationState createAnimationState(float initialValue, float initialVelocity, int defaults) {
+        // Bit 2 of defaults forces the velocity to zero; bit 1 has no effect here.
+        boolean jumpToInitial = 0 != (defaults & 2);
         if (jumpToInitial) {
-            b = 0.0f;
+            initialVelocity = 0.0f;
         }
 
-        Float initialValue = a;
-        DpValue createDpValue = new DpValue(b);
+        DpValue createDpValue = new DpValue(initialVelocity);
         ValueConverter converter = ConverterHolder.FLOAT_CONVERTER;
 
         // Both frame times start at Long.MIN_VALUE and the state starts not running.
@@ -46,7 +45,7 @@ public abstract class OffsetUtils {
         return new AnimationState(animationState.typeConverter, Float.valueOf(a), new DpValue(b), lastFrameTime, finishedTime, running);
     }
 
-    public static final long getScrollOffset(ScrollState scrollState, Orientation orientation, AxisSelector axisSelector, boolean b) {
+    public static final long getScrollOffset(ScrollState scrollState, Orientation orientation, AxisSelector axisSelector, boolean ignoreClamp) {
         // A packed offset holds x as float bits in the high 32 bits and y in the low 32.
         long currentOffset = scrollState.offsetPacked;
         if (orientation != null) {
@@ -69,8 +68,8 @@ public abstract class OffsetUtils {
         // Both offsets use the same projection, so their difference stays on one slot.
         long axisDiff = getAxisOffset(scrollState, orientation, axisSelector);
         long delta = PackedOffset.subtract(axisDiff, currentOffset);
-        // When b is true the delta is returned even if the state is clamped.
-        if (b) {
+        // When ignoreClamp is true the delta is returned even if the state is clamped.
+        if (ignoreClamp) {
             return delta;
         }
 
