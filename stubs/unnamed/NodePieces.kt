@@ -65,14 +65,14 @@ object Invalidation {
 }
 
 interface DrawModifierNode {
-    fun draw(node: DrawScope)
+    fun draw(scope: DrawScope)
     fun isOpaque(): Boolean
 }
 
 interface LayoutModifierNode
 
 interface SemanticsNode {
-    fun applySemantics(node: SemanticsPropertyReceiver)
+    fun applySemantics(receiver: SemanticsPropertyReceiver)
     fun isTransparent(): Boolean = true
     fun shouldClipToBounds(): Boolean = true
 }
