@@ -65,14 +65,14 @@ object Invalidation {
 }
 
 interface DrawModifierNode {
-    fun draw(node: DrawScope)
+    fun draw(scope: DrawScope)
     fun isOpaque(): Boolean
 }
 
 interface LayoutModifierNode
 
 interface SemanticsNode {
-    fun applySemantics(node: SemanticsPropertyReceiver)
+    fun applySemantics(receiver: SemanticsPropertyReceiver)
     fun isTransparent(): Boolean = true
     fun shouldClipToBounds(): Boolean = true
 }
@@ -140,7 +140,7 @@ class ContentBody(@JvmField val kind: Int, @JvmField val flags: Byte) : Function
 }
 
 interface PointerInputNode {
-    fun onPointerEvent(measurable: PointerEventData, constraints: PointerPass, constraintPair: Long)
+    fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long)
     fun onCancelPointerInput()
 }
 
