@@ -34,23 +34,23 @@ public final class HorizontalPagerDragInteractionEventPropertyAccessor implement
      * Index 0 returns kind. Any other index is reported through ErrorLog and yields null.
      */
     @Override
-    public final Object __pika$PropertyGet(final Object kind, final int n) {
-        if (n == 0) {
-            return ((HorizontalPagerDragInteractionEvent)kind).getKind();
+    public final Object __pika$PropertyGet(final Object instance, final int index) {
+        if (index == 0) {
+            return ((HorizontalPagerDragInteractionEvent)instance).getKind();
         }
-        ErrorLog.reportUnknownIndex(String.valueOf(n));
+        ErrorLog.reportUnknownIndex(String.valueOf(index));
         return null;
     }
     
     @Override
-    public final void __pika$PropertySet(final Object kind, final int n, final Object o) {
+    public final void __pika$PropertySet(final Object instance, final int index, final Object value) {
         // The value is cast to String. A non-String argument throws ClassCastException, while null
         // is stored as is.
-        if (n == 0) {
-            final HorizontalPagerDragInteractionEvent event = (HorizontalPagerDragInteractionEvent)kind;
-            event.kind = (String)o;
+        if (index == 0) {
+            final HorizontalPagerDragInteractionEvent event = (HorizontalPagerDragInteractionEvent)instance;
+            event.kind = (String)value;
             return;
         }
-        ErrorLog.reportUnknownIndex(String.valueOf(n));
+        ErrorLog.reportUnknownIndex(String.valueOf(index));
     }
 }
