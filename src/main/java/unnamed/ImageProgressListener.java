@@ -18,12 +18,12 @@ public final class ImageProgressListener implements ProgressCallback
     }
     
     @Override
-    public final void onProgress(final long n, final long n2, final boolean b) {
+    public final void onProgress(final long bytesRead, final long contentLength, final boolean done) {
         // Progress is dropped when the total is unknown or non-positive, and when the flag is set.
-        if (n2 <= 0L) {
+        if (contentLength <= 0L) {
             return;
         }
-        if (b) {
+        if (done) {
             return;
         }
         final ExpoImageViewWrapper expoImageViewWrapper = (ExpoImageViewWrapper)this.wrapperRef.get();
@@ -32,10 +32,10 @@ public final class ImageProgressListener implements ProgressCallback
         }
         // Both counts are narrowed to int. Values above Integer.MAX_VALUE wrap; for example,
         // 3000000000 becomes -1294967296.
-        final ViewEventDispatcher onProgress$expo_image_release = expoImageViewWrapper.getOnProgress$expo_image_release();
-        if (onProgress$expo_image_release == null) {
+        final ViewEventDispatcher onProgress = expoImageViewWrapper.getOnProgress$expo_image_release();
+        if (onProgress == null) {
             return;
         }
-        ((ViewEventDispatcher)onProgress$expo_image_release).dispatch(new ImageProgressEvent((int)n, (int)n2));
+        onProgress.dispatch(new ImageProgressEvent((int)bytesRead, (int)contentLength));
     }
 }
