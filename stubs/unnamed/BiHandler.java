@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BiHandler {
-    void handle(Object first, Object second);
+    void handle(Object value, Object context);
 }

@@ -10,7 +10,7 @@ public final class ClassRegistrar implements ValueEncoder {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    throw EncoderSupport.unsupported(obj);
+  public final void encode(Object value, Object context) {
+    throw EncoderSupport.unsupported(value);
   }
 }
