@@ -41,7 +41,6 @@ public final class DeviceInfoSupplier implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    KTypeProjection.Companion projections = KTypeProjection.Companion;
                     return TypeFactory.pairTypeOf(KTypeProjection.Companion.invariant(TypeFactory.typeOf(String.class)),
                             KTypeProjection.Companion.invariant(TypeFactory.nullableTypeOf(Object.class)));
                 }
@@ -51,7 +50,6 @@ public final class DeviceInfoSupplier implements Function0 {
                 return TypeFactory.typeOf(WidgetObject.class);
             case 3:
                 {
-                    KTypeProjection.Companion projections = KTypeProjection.Companion;
                     return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.Companion.invariant(TypeFactory.typeOf(String.class)),
                             KTypeProjection.Companion.invariant(TypeFactory.nullableTypeOf(Object.class)));
                 }
@@ -105,12 +103,10 @@ public final class DeviceInfoSupplier implements Function0 {
                 return 16.0F;
             case 19:
                 {
-                    float base = DefaultDimensions.baseValue;
                     return DefaultDimensions.firstValue;
                 }
             case 20:
                 {
-                    float base = DefaultDimensions.baseValue;
                     return DefaultDimensions.secondValue;
                 }
             case 21:
