@@ -18,11 +18,11 @@ public abstract class CloseableSourceWrapper implements Source {
      */
     public final void closeSource() {
         BufferHolder bufferState = this.bufferState;
-        int i = bufferState.state;
-        if (i == 6) {
+        int state = bufferState.state;
+        if (state == 6) {
             return;
         }
-        if (i != 5) {
+        if (state != 5) {
             throw new IllegalStateException("state: " + bufferState.state);
         }
         // Detach the delegate timeout and clear it
@@ -51,9 +51,9 @@ public abstract class CloseableSourceWrapper implements Source {
                 closeSource();
                 throw e;
             }
-        } catch (Throwable e2) {
+        } catch (Throwable failure) {
             // Any failure passes through unchanged, so read needs no throws clause.
-            throw rethrowUnchecked(e2);
+            throw rethrowUnchecked(failure);
         }
     }
 
