@@ -17,8 +17,8 @@ public final class AppContextContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.rawResult = obj;
+    public final Object invokeSuspend(Object rawResult) {
+        this.rawResult = rawResult;
         // Stores the resumed value and sets the top bit of labelBits, then re-enters runSuspend
         // with this continuation. null and false are passed instead of the original arguments.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AppRuntimeException extends RuntimeException {
-    public AppRuntimeException(String s) {
-        super(s);
+    public AppRuntimeException(String message) {
+        super(message);
     }
 
-    public AppRuntimeException(String s, Throwable cause) {
-        super(s, cause);
+    public AppRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
