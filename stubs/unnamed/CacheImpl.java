@@ -1,4 +1,4 @@
-// Stand-in for Glide's no-op disk cache adapter (the int is the variant of the shrunk class).
+// Stand-in for Glide's no-op disk cache adapter (the int is the caller's variant number, kept as given).
 package unnamed;
 
 public class CacheImpl implements Cache {

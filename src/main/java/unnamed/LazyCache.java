@@ -18,7 +18,7 @@ public final class LazyCache implements ValueProvider {
         Cache cache = (Cache) this.cachedValue;
         if (cache == null) {
             synchronized (this) {
-                if (((Cache) this.cachedValue) == null) {
+                if (this.cachedValue == null) {
                     this.cachedValue = ((CacheBuilder) this.factory).build();
                 }
 
