@@ -149,9 +149,8 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
             insetsController = new SystemBarsControllerLegacy(insetsWindow, environment);
         }
 
-        long unspecified = ColorValue.Unspecified;
         // An unspecified scrim gives false for both bar settings.
-        boolean darkIcons = scrimColor != unspecified && ColorMath.luminance(scrimColor) > 0.5;
+        boolean darkIcons = scrimColor != ColorValue.Unspecified && ColorMath.luminance(scrimColor) > 0.5;
 
         insetsController.setLightStatusBars(darkIcons);
         insetsController.setLightNavigationBars(darkIcons);
