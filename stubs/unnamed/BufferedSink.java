@@ -31,7 +31,7 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
     OutputStream outputStream();
 
-    Buffer buffer2();
+    Buffer getBuffer();
 
     @Override
     void close();

@@ -1,4 +1,4 @@
-// Stand-in for Okio's output stream over a buffered sink (kind 1, the only one made: RealBufferedSink's own stream).
+// Stand-in for Okio's output stream over a buffered sink: RealBufferedSink's own stream.
 package unnamed;
 
 import java.io.OutputStream;
@@ -6,7 +6,7 @@ import java.io.OutputStream;
 public final class SinkOutputStream extends OutputStream {
     private final RealBufferedSink sink;
 
-    public SinkOutputStream(RealBufferedSink sink, int kind) {
+    public SinkOutputStream(RealBufferedSink sink) {
         this.sink = sink;
     }
 

@@ -66,11 +66,11 @@ public final class RealBufferedSink implements BufferedSink
     
     @Override
     public final OutputStream outputStream() {
-        return (OutputStream)new SinkOutputStream(this, 1);
+        return new SinkOutputStream(this);
     }
     
     @Override
-    public final Buffer buffer2() {
+    public final Buffer getBuffer() {
         return this.buffer;
     }
     
@@ -151,7 +151,7 @@ public final class RealBufferedSink implements BufferedSink
     
     @Override
     public final boolean isOpen() {
-        return this.closed ^ true;
+        return !this.closed;
     }
     
     /**
