@@ -82,11 +82,11 @@ public final class LinearWavyProgressPropertyAccessor implements NativePropertyA
                 ((LinearWavyProgressIndicatorProps) instance).waveSpeed = (Float) value;
                 return;
             case 7:
-                LinearWavyProgressIndicatorProps p7 = (LinearWavyProgressIndicatorProps) instance;
+                LinearWavyProgressIndicatorProps props = (LinearWavyProgressIndicatorProps) instance;
                 // modifiers is the only property whose value is checked for null before it is
                 // assigned.
                 value.getClass();
-                p7.modifiers = (List) value;
+                props.modifiers = (List) value;
                 return;
             // An unknown key is reported and nothing is stored.
             default:

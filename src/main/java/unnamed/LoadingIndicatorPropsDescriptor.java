@@ -32,17 +32,17 @@ public final class LoadingIndicatorPropsDescriptor implements NativePropertyAcce
      * An unknown index is reported and no field is written.
      */
     @Override
-    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
+    public final void __pika$PropertySet(Object obj, int i, Object value) {
         if (i == 0) {
-            ((LoadingIndicatorProps) obj).progress = (ObservableState) obj2;
+            ((LoadingIndicatorProps) obj).progress = (ObservableState) value;
             return;
         }
         if (i == 1) {
-            ((LoadingIndicatorProps) obj).color = (Color) obj2;
+            ((LoadingIndicatorProps) obj).color = (Color) value;
         } else if (i != 2) {
             ErrorLog.reportUnknownIndex(String.valueOf(i));
         } else {
-            ((LoadingIndicatorProps) obj).modifiers = (List) obj2;
+            ((LoadingIndicatorProps) obj).modifiers = (List) value;
         }
     }
 

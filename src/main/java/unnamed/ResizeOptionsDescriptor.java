@@ -21,17 +21,17 @@ public final class ResizeOptionsDescriptor implements NativePropertyAccessor {
      * nothing.
      */
     @Override
-    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
+    public final void __pika$PropertySet(Object obj, int i, Object value) {
         if (i != 0) {
             if (i == 1) {
-                ((ResizeOptions) obj).height = (Integer) obj2;
+                ((ResizeOptions) obj).height = (Integer) value;
                 return;
             } else {
                 ErrorLog.reportUnknownIndex(String.valueOf(i));
                 return;
             }
         }
-        ((ResizeOptions) obj).width = (Integer) obj2;
+        ((ResizeOptions) obj).width = (Integer) value;
     }
 
     /**
