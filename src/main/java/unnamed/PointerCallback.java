@@ -12,16 +12,13 @@ public final class PointerCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         obj.getClass();
-        GestureHandler gestureHandler = this.handler;
-        double d = this.x;
-        double d2 = this.y;
-        gestureHandler.delegate.dispatch(obj, d, d2);
+        this.handler.delegate.dispatch(obj, this.x, this.y);
         return Unit.INSTANCE;
     }
 
-    public PointerCallback(GestureHandler gestureHandler, double d, double d2) {
+    public PointerCallback(GestureHandler gestureHandler, double x, double y) {
         this.handler = gestureHandler;
-        this.x = d;
-        this.y = d2;
+        this.x = x;
+        this.y = y;
     }
 }

@@ -60,10 +60,10 @@ public final class ScrollViewMarker extends MarkerViewGroup {
             if (!(candidate instanceof ScrollViewHost)) {
                 candidate = null;
             }
-            ScrollViewHost managerletScreenManager = (ScrollViewHost) candidate;
+            ScrollViewHost host = (ScrollViewHost) candidate;
 
-            if (managerletScreenManager != null) {
-                managerletScreenManager.attachScrollView(this, child);
+            if (host != null) {
+                host.attachScrollView(this, child);
             }
             // Set even when no host was found, so no retry happens until the view is detached and
             // attached again.
