@@ -15,8 +15,8 @@ public final class ProtoMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase decoder) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int op, ProtoMessageBase arg) {
+        switch (op - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -21,8 +21,8 @@ public final class ProtoSettings extends ProtoMessageBase {
 
     // Dispatch: 0 = initialization flag, 2 = message info, 3 = new instance, 4 = builder, 5 = default instance
     @Override
-    public final Object dynamicMethod(int b, ProtoMessageBase messageBase) {
-        switch (b - 1) {
+    public final Object dynamicMethod(int op, ProtoMessageBase arg) {
+        switch (op - 1) {
             case 0:
                 return (byte) 1;
             case 2:
