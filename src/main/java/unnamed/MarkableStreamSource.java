@@ -13,7 +13,7 @@ public final class MarkableStreamSource implements StreamSource
     public MarkableStreamSource(final InputStream inputStream, final ArrayPool arrayPool) {
         final MarkableInputStream stream = new MarkableInputStream(inputStream, arrayPool);
         this.stream = stream;
-        ((InputStream)stream).mark(5242880);
+        stream.mark(5242880);
     }
     
     public MarkableStreamSource() {

@@ -248,7 +248,6 @@ public abstract class PlatformSetup {
                 editorInfo.inputType |= 2097152;
             }
         }
-        int rangeDefault = SelectionRange.DEFAULT;
         // Example: start 3 and end 7 arrive as (3L << 32) | 7. A mask with 4294967295L keeps only
         // the low 32 bits.
         int selectionStart = (int) (selection >> 32);

@@ -71,7 +71,7 @@ public final class ProviderFactoryLambda implements Invokable {
 
                     ExecutingClient client = new ExecutingClient(
                         spec,
-                        environment.resolve(0) == directory ? directory : directory,
+                        directory,
                         scope,
                         executor,
                         executor,
