@@ -317,13 +317,13 @@ public final class RealBufferedSink implements BufferedSink
     }
     
     @Override
-    public final BufferedSink write(final byte[] array, final int n, final int n2) {
+    public final BufferedSink write(final byte[] array, final int offset, final int byteCount) {
         boolean b = false;
         if (!this.closed) {
             b = true;
         }
         if (b) {
-            this.buffer.write(array, n, n2);
+            this.buffer.write(array, offset, byteCount);
             return this.emit();
         }
         Preconditions.fail("closed");
