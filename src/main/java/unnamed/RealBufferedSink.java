@@ -66,11 +66,11 @@ public final class RealBufferedSink implements BufferedSink
     
     @Override
     public final OutputStream outputStream() {
-        return (OutputStream)new SinkOutputStream(this, 1);
+        return new SinkOutputStream(this);
     }
     
     @Override
-    public final Buffer buffer2() {
+    public final Buffer getBuffer() {
         return this.buffer;
     }
     
@@ -151,7 +151,7 @@ public final class RealBufferedSink implements BufferedSink
     
     @Override
     public final boolean isOpen() {
-        return this.closed ^ true;
+        return !this.closed;
     }
     
     /**
@@ -317,13 +317,13 @@ public final class RealBufferedSink implements BufferedSink
     }
     
     @Override
-    public final BufferedSink write(final byte[] array, final int n, final int n2) {
+    public final BufferedSink write(final byte[] array, final int offset, final int byteCount) {
         boolean b = false;
         if (!this.closed) {
             b = true;
         }
         if (b) {
-            this.buffer.write(array, n, n2);
+            this.buffer.write(array, offset, byteCount);
             return this.emit();
         }
         Preconditions.fail("closed");
