@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class FunctionBody(@JvmField val kind: Int, @JvmField val module: OcrModule) : Function1<Array<Any?>, Any?> {
     override fun invoke(args: Array<Any?>): Any? {
         val key = args[0] as String
-        val context: Context = module.appContext.b.e() ?: throw IllegalStateException("The React context is lost")
+        val context: Context = module.appContext.reactContextHolder.get() ?: throw IllegalStateException("The React context is lost")
         val decode: (StoredEntry) -> Any? = { entry ->
             BitmapFactory.decodeFile(entry.file.path)?.let { StoredEntry(entry.file, it) }
         }

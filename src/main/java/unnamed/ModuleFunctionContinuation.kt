@@ -44,7 +44,7 @@ class ModuleFunctionContinuation(
             1 -> {
                 if (label == 0) {
                     val s = q!![0] as String
-                    val context: ReactApplicationContext? = module.appContext.b.e()
+                    val context: ReactApplicationContext? = module.appContext.reactContextHolder.get()
                     if (context != null) {
                         arguments = null
                         label = 1

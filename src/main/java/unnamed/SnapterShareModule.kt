@@ -62,7 +62,7 @@ class SnapterShareModule : Module() {
      * context, not a content image, larger than maxBytes, unreadable).
      */
     fun copyIncoming(uri: Uri, maxBytes: Long): Map<String, Any?>? {
-        val context: Context? = appContext.b.e()
+        val context: Context? = appContext.reactContextHolder.get()
         // Only content Uris are copied. Any other scheme is refused.
         if (context == null || uri.scheme != "content") return null
         val resolver = context.contentResolver

@@ -10,7 +10,7 @@ import expo.modules.kotlin.modules.ModuleDefinitionData
 
 class AppContext(reactContext: ReactApplicationContext) {
     @JvmField
-    val b = ReactContextHolder(reactContext)
+    val reactContextHolder = ReactContextHolder(reactContext)
     var currentActivity: Activity? = null
     val modules = LinkedHashMap<String, ModuleDefinitionData>()
     /** Every event a module sent: module name, event name, body. */
@@ -48,5 +48,5 @@ class AppContext(reactContext: ReactApplicationContext) {
 }
 
 class ReactContextHolder(private val context: ReactApplicationContext?) {
-    fun e(): ReactApplicationContext? = context
+    fun get(): ReactApplicationContext? = context
 }

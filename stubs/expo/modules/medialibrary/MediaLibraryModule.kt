@@ -11,7 +11,7 @@ import unnamed.MediaCoroutine
 import unnamed.MediaStoreAccess
 
 class MediaLibraryModule : Module() {
-    private val context get() = appContext.b.e()!!
+    private val context get() = appContext.reactContextHolder.get()!!
 
     override fun definition(): ModuleDefinitionData = ModuleDefinition {
         Name("ExpoMediaLibrary")
