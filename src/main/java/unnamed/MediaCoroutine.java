@@ -443,10 +443,10 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     ObservableState observableState = (ObservableState) this.secondaryArg;
                     // Sets the text, then collapses the selection at its end. For "abc", start and
                     // end are both 3.
-                    observableState.u(text);
+                    observableState.setValue(text);
                     int length = text.length();
                     Integer lengthValue = new Integer(length);
-                    ((ObservableState) tertiaryArg).u(MapsKt.mapOf(new Pair("start", lengthValue), new Pair("end", new Integer(length))));
+                    ((ObservableState) tertiaryArg).setValue(MapsKt.mapOf(new Pair("start", lengthValue), new Pair("end", new Integer(length))));
                     return Unit.INSTANCE;
                 }
                 default -> {

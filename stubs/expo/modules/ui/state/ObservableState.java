@@ -12,8 +12,7 @@ public class ObservableState {
         return value;
     }
 
-    /** Sets the value. */
-    public void u(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }
