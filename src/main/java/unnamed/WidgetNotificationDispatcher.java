@@ -29,47 +29,44 @@ public final class WidgetNotificationDispatcher implements Function1 {
     switch (operation) {
       case 0:
         Object[] args = (Object[]) invokeParam;
-        Object defaultConstructorMarker =  args[0];
-        String str = (String) args[1];
+        Object factoryArg = args[0];
+        String id = (String) args[1];
         // getClass() here and below serves only as a null check, throwing NullPointerException for
         // a null argument.
-        defaultConstructorMarker.getClass();
+        factoryArg.getClass();
         CustomNotificationFactory notificationFactory =
-                (CustomNotificationFactory) defaultConstructorMarker;
-        str.getClass();
-        Context context = notificationFactory.q;
-        String str2 = notificationFactory.r;
+                (CustomNotificationFactory) factoryArg;
+        id.getClass();
+        Context context = notificationFactory.context;
+        String factoryName = notificationFactory.name;
         // Returns null when nothing is stored for this pair, so callers must handle a missing
         // notification.
-        if (WidgetNotificationStore.find(context, str2, str) != null) {
-          customNotification = new CustomNotification(context, str2, str);
+        if (WidgetNotificationStore.find(context, factoryName, id) != null) {
+          customNotification = new CustomNotification(context, factoryName, id);
         }
         return customNotification;
       case 1:
         ((Object[]) invokeParam)[0].getClass();
-        return ((CustomNotificationFactory) ((Object[]) invokeParam)[0]).w();
+        return ((CustomNotificationFactory) ((Object[]) invokeParam)[0]).getNotifications();
       case 2:
         ((Object[]) invokeParam)[0].getClass();
-        ((CustomNotificationFactory) ((Object[]) invokeParam)[0]).u();
+        ((CustomNotificationFactory) ((Object[]) invokeParam)[0]).dismissAll();
         return Unit.INSTANCE;
       case 3:
         ((Object[]) invokeParam)[0].getClass();
-        CustomNotification customNotification2 = (CustomNotification) ((Object[]) invokeParam)[0];
-        Context context2 = customNotification2.q;
-        String str3 = customNotification2.r;
-        String str4 = customNotification2.s;
-        StoredNotification stored = WidgetNotificationStore.find(context2, str3, str4);
+        CustomNotification notification = (CustomNotification) ((Object[]) invokeParam)[0];
+        StoredNotification stored = WidgetNotificationStore.find(notification.context, notification.factoryName, notification.id);
         if (stored != null) {
           Map props = stored.props;
           // A stored entry without props yields an empty map instead of null.
           return props != null ? props : EmptyMap.INSTANCE;
         }
         // A missing stored entry throws rather than returning empty props.
-        throw new WidgetException(str3, str4);
+        throw new WidgetException(notification.factoryName, notification.id);
       case 4:
         ((Object[]) invokeParam)[0].getClass();
-        CustomNotification customNotification3 = (CustomNotification) ((Object[]) invokeParam)[0];
-        PresentedNotifications.instance.dismiss(customNotification3.q, customNotification3.r, customNotification3.s);
+        CustomNotification dismissed = (CustomNotification) ((Object[]) invokeParam)[0];
+        PresentedNotifications.instance.dismiss(dismissed.context, dismissed.factoryName, dismissed.id);
         return Unit.INSTANCE;
       case 5:
         ((Object[]) invokeParam).getClass();
@@ -77,13 +74,13 @@ public final class WidgetNotificationDispatcher implements Function1 {
         throw new WidgetException(22);
       case 6:
         ((Object[]) invokeParam)[0].getClass();
-        return ((CustomNotification) ((Object[]) invokeParam)[0]).s;
+        return ((CustomNotification) ((Object[]) invokeParam)[0]).id;
       case 7:
         ((Object[]) invokeParam)[0].getClass();
         WidgetObject widget = (WidgetObject) ((Object[]) invokeParam)[0];
         ReloaderState state = WidgetReloader.state;
-        Context widgetContext = widget.q;
-        String widgetName = widget.r;
+        Context widgetContext = widget.context;
+        String widgetName = widget.name;
         widgetContext.getClass();
         widgetName.getClass();
         // The reload task gets the application context instead of the caller's context.
@@ -99,8 +96,8 @@ public final class WidgetNotificationDispatcher implements Function1 {
         param0.getClass();
         param1.getClass();
         WidgetObject widgetObject = (WidgetObject) param0;
-        Context widgetObjectContext = widgetObject.q;
-        String name = widgetObject.r;
+        Context widgetObjectContext = widgetObject.context;
+        String name = widgetObject.name;
         // The key embeds the widget name, so "clock" saves to "__expo_widgets_clock_props". The
         // props are saved before the reload is launched.
         WidgetStorage.saveMap(widgetObjectContext, "__expo_widgets_" + name + "_props", param1);

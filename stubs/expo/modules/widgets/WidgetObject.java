@@ -4,11 +4,11 @@ package expo.modules.widgets;
 import android.content.Context;
 
 public final class WidgetObject {
-    public final Context q;
-    public final String r;
+    public final Context context;
+    public final String name;
 
     public WidgetObject(Context context, String name) {
-        this.q = context;
-        this.r = name;
+        this.context = context;
+        this.name = name;
     }
 }

@@ -4,13 +4,13 @@ package expo.modules.widgets.notifications;
 import android.content.Context;
 
 public final class CustomNotification {
-    public final Context q;
-    public final String r;
-    public final String s;
+    public final Context context;
+    public final String factoryName;
+    public final String id;
 
     public CustomNotification(Context context, String factoryName, String id) {
-        this.q = context;
-        this.r = factoryName;
-        this.s = id;
+        this.context = context;
+        this.factoryName = factoryName;
+        this.id = id;
     }
 }

@@ -13,18 +13,18 @@ public final class CustomNotificationFactory {
     public static final String EXTRA_ID = "expo.widgets.notification.id";
     public static final String EXTRA_PROPS = "expo.widgets.notification.props";
 
-    public final Context q;
-    public final String r;
+    public final Context context;
+    public final String name;
 
     public CustomNotificationFactory(Context context, String name) {
-        this.q = context;
-        this.r = name;
+        this.context = context;
+        this.name = name;
     }
 
     private List<StatusBarNotification> posted() {
         List<StatusBarNotification> out = new ArrayList<>();
-        for (StatusBarNotification sbn : q.getSystemService(NotificationManager.class).getActiveNotifications()) {
-            if (r.equals(sbn.getTag())) {
+        for (StatusBarNotification sbn : context.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (name.equals(sbn.getTag())) {
                 out.add(sbn);
             }
         }
@@ -32,18 +32,18 @@ public final class CustomNotificationFactory {
     }
 
     /** Dismisses every notification of this factory. */
-    public void u() {
-        NotificationManager manager = q.getSystemService(NotificationManager.class);
+    public void dismissAll() {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
         for (StatusBarNotification sbn : posted()) {
             manager.cancel(sbn.getTag(), sbn.getId());
         }
     }
 
     /** The notifications of this factory that are shown. */
-    public List<CustomNotification> w() {
+    public List<CustomNotification> getNotifications() {
         List<CustomNotification> out = new ArrayList<>();
         for (StatusBarNotification sbn : posted()) {
-            out.add(new CustomNotification(q, r, sbn.getNotification().extras.getString(EXTRA_ID)));
+            out.add(new CustomNotification(context, name, sbn.getNotification().extras.getString(EXTRA_ID)));
         }
         return out;
     }
