@@ -76,7 +76,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 int offset = parentHeight - sheet.getTop();
                 sheet.offsetTopAndBottom(offset);
 
-                behavior.P(5);
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 owner.dialog.dismiss();
 
                 SheetState state = owner.state;

@@ -17,8 +17,7 @@ public class BottomSheetBehavior {
         return behaviors.computeIfAbsent(view, v -> new BottomSheetBehavior());
     }
 
-    /** Sets the state (setState under its shrunk name). */
-    public void P(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }
