@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -272,7 +271,7 @@ public final class RunnableDispatcher implements Runnable {
                     future.setException(e);
                 }
             }
-            case 12 -> DomWebView.b((ScrollToParam) target, (DomWebView) argument);
+            case 12 -> DomWebView.scrollToParam((ScrollToParam) target, (DomWebView) argument);
             case 13 -> ((IntentHandler) target).handle((Intent) argument);
             case 14 -> ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
             case 15 -> {
@@ -293,7 +292,6 @@ public final class RunnableDispatcher implements Runnable {
                 JobService service = (JobInfoSchedulerService) target;
                 JobParameters params = (JobParameters) argument;
 
-                int jobId = JobInfoSchedulerService.o;
                 // Passing false for wantsReschedule reports the job as done without asking
                 // JobScheduler to retry it.
                 service.jobFinished(params, false);
@@ -314,7 +312,7 @@ public final class RunnableDispatcher implements Runnable {
 
                 latch.countDown();
             }
-            case 19 -> MessageQueueThreadImpl.a(
+            case 19 -> MessageQueueThreadImpl.callAndSettle(
                 (SimpleSettableFuture) target, (Callable) argument);
             case 20 -> ((UpdateTarget) target).apply((UpdatePayload) argument);
             case 21 -> {
@@ -330,7 +328,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
                 }
             }
-            case 22 -> PseudoSelectorManager.k((View) target, (PseudoState) argument);
+            case 22 -> PseudoSelectorManager.applyPseudoState((View) target, (PseudoState) argument);
             case 23 -> {
                 GestureNode view = (GestureNode) target;
                 TouchPoint event = (TouchPoint) argument;
@@ -346,8 +344,9 @@ public final class RunnableDispatcher implements Runnable {
                 String key = (String) argument;
 
                 ReactHostImpl impl = (ReactHostImpl) host;
-                // The closing TaskStep runs on impl.d only when impl.o.q is BEFORE_CREATE.
-                if (((LifecycleState) impl.o.q) == LifecycleState.BEFORE_CREATE) {
+                // The closing TaskStep runs on impl.bgExecutor only when the host's lifecycle state
+                // is BEFORE_CREATE.
+                if (impl.getLifecycleState() == LifecycleState.BEFORE_CREATE) {
                     TaskHandle state = TaskHandle.NULL_TASK;
 
                     TaskRunner.runOn(
@@ -356,7 +355,7 @@ public final class RunnableDispatcher implements Runnable {
                             "Closing headless task app",
                             null,
                             3),
-                        impl.d);
+                        impl.bgExecutor);
                 }
 
                 // The key is removed from the registry whether or not the closing step ran.
@@ -366,18 +365,18 @@ public final class RunnableDispatcher implements Runnable {
                 ReactHostImpl host = (ReactHostImpl) target;
                 TaskHandle result = (TaskHandle) argument;
 
-                AtomicInteger counter = ReactHostImpl.y;
                 Exception error = result.getError();
 
-                // A non-null error goes to host.g. A null error fails the state check.
+                // A non-null error goes to host.handleHostException. A null error fails the state
+                // check.
                 if (error != null) {
-                    host.g(error);
+                    host.handleHostException(error);
                 } else {
                     Preconditions.fail("Required value was null.");
                 }
             }
             case 26 -> createContextSafely();
-            case 27 -> ReactJSScheduler.a(
+            case 27 -> ReactJSScheduler.runOnJsThread(
                 (Runnable) target, (ReactJSScheduler) argument);
             case 28 -> ((TypefaceCallback) target).onTypefaceReady((Typeface) argument);
             // Every kind outside 0 to 28 takes this branch.

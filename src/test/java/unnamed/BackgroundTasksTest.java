@@ -154,7 +154,7 @@ public class BackgroundTasksTest {
         ReactHostImpl host = new ReactHostImpl(background);
         HeadlessTaskRegistry.tasks.put("a", "task");
         dispatch(host, 24, "a");
-        host.o.q = LifecycleState.RESUMED;
+        host.lifecycleState = LifecycleState.RESUMED;
         HeadlessTaskRegistry.tasks.put("b", "task");
         dispatch(host, 24, "b");
         background.submit(() -> {}).get();

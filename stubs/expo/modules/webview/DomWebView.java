@@ -1,4 +1,4 @@
-// Stand-in for expo-webview's DomWebView: a WebView; b scrolls it to a ScrollToParam.
+// Stand-in for expo-webview's DomWebView: a WebView; scrollToParam scrolls it to a ScrollToParam.
 package expo.modules.webview;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public class DomWebView extends WebView {
         super(context);
     }
 
-    public static void b(ScrollToParam param, DomWebView view) {
+    public static void scrollToParam(ScrollToParam param, DomWebView view) {
         view.scrollTo(param.x, param.y);
     }
 }

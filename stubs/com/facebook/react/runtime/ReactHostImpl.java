@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactHostImpl: its lifecycle state (o.q), background executor (d), instance counter (y) and host errors (g), which tear it down.
+// Stand-in for React Native's ReactHostImpl: its lifecycle state, background executor (bgExecutor) and host errors (handleHostException), which tear it down.
 package com.facebook.react.runtime;
 
 import com.facebook.react.common.LifecycleState;
@@ -6,31 +6,28 @@ import com.facebook.react.common.LifecycleState;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppHost;
 
 public class ReactHostImpl implements AppHost {
-    public static final AtomicInteger y = new AtomicInteger();
-
-    public static final class LifecycleHolder {
-        public volatile Object q = LifecycleState.BEFORE_CREATE;
-    }
-
-    public final LifecycleHolder o = new LifecycleHolder();
-    public final Executor d;
+    public volatile LifecycleState lifecycleState = LifecycleState.BEFORE_CREATE;
+    public final Executor bgExecutor;
     public final List<String> destroyReasons = new CopyOnWriteArrayList<>();
 
-    public ReactHostImpl(Executor background) {
-        d = background;
+    public ReactHostImpl(Executor bgExecutor) {
+        this.bgExecutor = bgExecutor;
     }
 
-    public void g(Exception error) {
+    public LifecycleState getLifecycleState() {
+        return lifecycleState;
+    }
+
+    public void handleHostException(Exception error) {
         destroy(error.getMessage(), error);
     }
 
     public void destroy(String reason, Exception error) {
         destroyReasons.add(reason);
-        o.q = LifecycleState.BEFORE_CREATE;
+        lifecycleState = LifecycleState.BEFORE_CREATE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's PseudoSelectorManager: k puts a view into the pressed or hovered state its pseudo selector names.
+// Stand-in for Reanimated's PseudoSelectorManager: applyPseudoState puts a view into the pressed or hovered state its pseudo selector names.
 package com.swmansion.reanimated.pseudoSelectors;
 
 import android.view.View;
@@ -9,7 +9,7 @@ public final class PseudoSelectorManager {
     private PseudoSelectorManager() {
     }
 
-    public static void k(View view, PseudoState state) {
+    public static void applyPseudoState(View view, PseudoState state) {
         view.setPressed(state == PseudoState.ACTIVE);
         view.setHovered(state == PseudoState.HOVER);
     }

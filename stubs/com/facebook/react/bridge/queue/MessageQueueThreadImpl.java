@@ -1,4 +1,4 @@
-// Stand-in for React Native's MessageQueueThreadImpl: a (the body of a call run on the queue's thread) settles its future.
+// Stand-in for React Native's MessageQueueThreadImpl: callAndSettle (the body of a call run on the queue's thread) settles its future.
 package com.facebook.react.bridge.queue;
 
 import com.facebook.react.common.futures.SimpleSettableFuture;
@@ -9,7 +9,7 @@ public final class MessageQueueThreadImpl {
     private MessageQueueThreadImpl() {
     }
 
-    public static void a(SimpleSettableFuture future, Callable callable) {
+    public static void callAndSettle(SimpleSettableFuture future, Callable callable) {
         try {
             future.set(callable.call());
         } catch (Exception e) {

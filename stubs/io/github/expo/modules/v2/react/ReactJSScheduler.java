@@ -1,4 +1,4 @@
-// Stand-in for the React JS scheduler of expo modules: a hands a task to the executor of the JavaScript thread.
+// Stand-in for the React JS scheduler of expo modules: runOnJsThread hands a task to the executor of the JavaScript thread.
 package io.github.expo.modules.v2.react;
 
 import java.util.concurrent.Executor;
@@ -10,7 +10,7 @@ public final class ReactJSScheduler {
         this.jsExecutor = jsExecutor;
     }
 
-    public static void a(Runnable task, ReactJSScheduler scheduler) {
+    public static void runOnJsThread(Runnable task, ReactJSScheduler scheduler) {
         scheduler.jsExecutor.execute(task);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's JobInfoSchedulerService: a started job (its id in o) is handed to the app's dispatcher on the main thread, which finishes it.
+// Stand-in for datatransport's JobInfoSchedulerService: a started job is handed to the app's dispatcher on the main thread, which finishes it.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
@@ -9,11 +9,8 @@ import android.os.Looper;
 import unnamed.RunnableDispatcher;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int o;
-
     @Override
     public boolean onStartJob(JobParameters params) {
-        o = params.getJobId();
         new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(this, 17, params));
         return true;
     }
