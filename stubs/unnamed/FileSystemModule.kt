@@ -22,7 +22,7 @@ class FileSystemModule : Module() {
     companion object {
         /** Runs [function] on the path that [path] holds, on the background dispatcher. */
         @JvmStatic
-        fun a(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        fun runOnPath(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? =
             CoroutineBuilders.withContext(BackgroundDispatcher.instance, { _: Any?, _: Any? -> function(path.value) }, continuation)
     }
 }

@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Kind 1 (captures the module) sends download progress as the downloadProgress event. Over a path:
  * kind 16 (captures a Pair of destination path and overwrite flag) copies it and returns the copy's
- * Uri; kind 0 ([M]) returns its info.
+ * Uri; kind 0 ([INFO]) returns its info.
  */
 class FileSystemCallback(@JvmField val kind: Int, @JvmField val captured: Any?) :
     Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
@@ -35,6 +35,6 @@ class FileSystemCallback(@JvmField val kind: Int, @JvmField val captured: Any?) 
 
     companion object {
         @JvmField
-        val M = FileSystemCallback(0, null)
+        val INFO = FileSystemCallback(0, null)
     }
 }

@@ -27,10 +27,10 @@ class ModuleFunctionContinuation(
                     val a = q!![0] as Either<*, *>
                     arguments = null
                     label = 1
-                    return FileSystemModule.a(
+                    return FileSystemModule.runOnPath(
                         module,
                         a,
-                        FileSystemCallback.M,
+                        FileSystemCallback.INFO,
                         this
                     )
                 }
@@ -68,14 +68,14 @@ class ModuleFunctionContinuation(
             else -> {
                 if (label == 0) {
                     val a = q!![0] as Either<*, *>
-                    val p2 = q[1] as kotlin.Pair<*, *>
-                    val z1 = FileSystemCallback(16, p2)
+                    val copyTarget = q[1] as kotlin.Pair<*, *>
+                    val copy = FileSystemCallback(16, copyTarget)
                     arguments = null
                     label = 1
-                    return FileSystemModule.a(
+                    return FileSystemModule.runOnPath(
                         module,
                         a,
-                        z1,
+                        copy,
                         this
                     )
                 }
