@@ -134,12 +134,12 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
      * Creates a fresh instance and runs it at once with Unit as the resume value.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MediaCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((MediaCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         try {
             String str;
             Object tertiaryArg = this.tertiaryArg;
@@ -148,7 +148,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
             switch (this.caseIndex) {
                 case 0 -> {
                     TimePickerValue timePickerValue = (TimePickerValue) this.secondaryArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     Calendar calendar = Calendar.getInstance();
                     // Non-lenient, so an hour outside 0-23 or a minute outside 0-59 makes getTime
                     // throw instead of rolling into the next day.
@@ -168,7 +168,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 1 -> {
                     Long end = (Long) tertiaryArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     DateRangeState dateRangeState = (DateRangeState) this.secondaryArg;
                     Long start = (Long) this.primaryArg;
                     // Selects only when start or end differs, so an unchanged range is not
@@ -183,7 +183,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     PreferenceMap preferences = (PreferenceMap) this.primaryArg;
                     // Edits a copy, so the received preferences are not modified. The snapshot of
                     // the copy is the result.
@@ -205,10 +205,9 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     return clone.snapshot();
                 }
                 case 3 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     ImageRequestBase requestBase = Glide.with((ReactApplicationContext) this.primaryArg).as(Drawable.class).load(this.secondaryArg);
                     requestBase.getClass();
-                    ScaleStrategy scaleStrategy = ScaleStrategy.CENTER_FIT;
                     ImageRequestBase fitted = requestBase.transformScaleOnly(new CenterFitTransform());
                     fitted.scaleOnly = true;
                     ImageRequest imageRequest = (ImageRequest) fitted;
@@ -232,12 +231,12 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     return imageRequest.submit(imageLoadOptions.getMaxWidth(), imageLoadOptions.getMaxHeight()).get();
                 }
                 case 4 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     ((PreferenceMap) this.secondaryArg).put((PrefKey) this.tertiaryArg, (Long) this.primaryArg);
                     return Unit.INSTANCE;
                 }
                 case 5 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     StateChannel channel = (StateChannel) this.secondaryArg;
                     EffectState effectState = (EffectState) this.tertiaryArg;
@@ -248,7 +247,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 6 -> {
                     CoroutineScope scope = (CoroutineScope) this.primaryArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     MediaStoreAccess mediaStoreAccess = (MediaStoreAccess) this.secondaryArg;
                     MediaType mediaType = (MediaType) tertiaryArg;
                     String[] projection = {"_id"};
@@ -277,7 +276,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     return result;
                 }
                 case 7 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // Maps each asset to a top-level directory by MIME prefix. Audio goes to
                     // Music, and every other type goes to Pictures, including a null MIME type.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) this.primaryArg, 10));
@@ -338,7 +337,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 8 -> {
                     String sortOrder = null;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CursorQuery query = (CursorQuery) this.primaryArg;
                     String[] projection = (String[]) this.tertiaryArg;
                     // Empty selections join to an empty string, not null.
@@ -378,7 +377,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     throw new QueryFailedException(7);
                 }
                 case 9 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CursorQuery query = (CursorQuery) this.primaryArg;
                     String[] projection = (String[]) this.tertiaryArg;
                     Integer limit = (Integer) query.limit;
@@ -415,7 +414,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     throw new QueryFailedException(7);
                 }
                 case 10 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     SwipeNode swipeNode = (SwipeNode) this.secondaryArg;
                     SwipeState swipeState = swipeNode.swipeState;
@@ -428,7 +427,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CoroutineScope scope = (CoroutineScope) this.primaryArg;
                     SwipeState swipeState = (SwipeState) this.secondaryArg;
                     StateChannel channel = (StateChannel) tertiaryArg;
@@ -439,7 +438,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 12 -> {
                     String text = (String) this.primaryArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     ObservableState observableState = (ObservableState) this.secondaryArg;
                     // Sets the text, then collapses the selection at its end. For "abc", start and
                     // end are both 3.
@@ -452,7 +451,7 @@ public final class MediaCoroutine extends SuspendLambda implements Function2 {
                 default -> {
                     TimePickerValue timePickerValue = (TimePickerValue) this.secondaryArg;
                     TimeSink timeSink = (TimeSink) tertiaryArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     FirstRunFlag firstRunFlag = (FirstRunFlag) this.primaryArg;
                     Boolean current = firstRunFlag.value;
                     Boolean isTrue = Boolean.TRUE;

@@ -99,7 +99,6 @@ public final class TypeTokenProvider implements Function0 {
             case 19:
                 return TypeFactory.typeOf(String.class);
             case 20: {
-                KTypeProjection.Companion registry = KTypeProjection.Companion;
                 return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.invariant(TypeFactory.typeOf(String.class)), KTypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
             }
             case 21:
@@ -111,7 +110,6 @@ public final class TypeTokenProvider implements Function0 {
             case 24:
                 return TypeFactory.typeOf(CustomNotification.class);
             case 25: {
-                KTypeProjection.Companion registry = KTypeProjection.Companion;
                 return TypeFactory.parameterizedTypeOf(Map.class, KTypeProjection.invariant(TypeFactory.typeOf(String.class)), KTypeProjection.invariant(TypeFactory.nullableTypeOf(Object.class)));
             }
             case 26:

@@ -1,6 +1,0 @@
-// Stand-in for Glide's DownsampleStrategy constants.
-package unnamed;
-
-public enum ScaleStrategy {
-    CENTER_FIT
-}
