@@ -29,12 +29,12 @@ class OcrRecognizeCoroutine(
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(resumeResult)
-                val gray: StoredEntry? = EntryStore.find(androidContext, name, key)
+                val stored: StoredEntry? = EntryStore.find(androidContext, name, key)
                 // With no stored entry the coroutine ends with false and the processor is never
                 // called.
-                if (gray == null) return false
+                if (stored == null) return false
                 val source: StoredEntry =
-                    transform.invoke(gray) as StoredEntry? ?: return false
+                    transform.invoke(stored) as StoredEntry? ?: return false
 
                 // The label is set before the write so a suspended write resumes in branch 1 and
                 // does not repeat the lookup.
