@@ -199,17 +199,17 @@ public final class RunnableDispatcher implements Runnable {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
                 ListenableFuture request = (ListenableFuture) argument;
 
-                // All work happens under worker.p's lock. When worker.q is set, worker.r is
-                // completed with a RetryResult and request is not used.
-                synchronized (worker.p) {
-                    if (worker.q) {
-                        ResultFuture future = worker.r;
+                // All work happens under worker.lock. When worker.areConstraintsUnmet is set,
+                // worker.future is completed with a RetryResult and request is not used.
+                synchronized (worker.lock) {
+                    if (worker.areConstraintsUnmet) {
+                        ResultFuture future = worker.future;
                         future.getClass();
 
                         String tag = WorkerLog.TAG;
                         future.set(new RetryResult());
                     } else {
-                        worker.r.setFuture(request);
+                        worker.future.setFuture(request);
                     }
                 }
             }

@@ -103,11 +103,11 @@ public class BackgroundTasksTest {
         ResultFuture inner = new ResultFuture();
         dispatch(worker, 8, inner);
         inner.set("done");
-        assertEquals("done", worker.r.get());
+        assertEquals("done", worker.future.get());
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.q = true;
+        unmet.areConstraintsUnmet = true;
         dispatch(unmet, 8, inner);
-        assertTrue(unmet.r.get() instanceof RetryResult);
+        assertTrue(unmet.future.get() instanceof RetryResult);
     }
 
     @Test

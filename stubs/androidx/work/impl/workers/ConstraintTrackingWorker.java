@@ -1,10 +1,10 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its lock (p), whether its constraints went unmet (q) and the future of its result (r).
+// Stand-in for WorkManager's ConstraintTrackingWorker: its lock, whether its constraints went unmet and the future of its result.
 package androidx.work.impl.workers;
 
 import unnamed.ResultFuture;
 
 public class ConstraintTrackingWorker {
-    public final Object p = new Object();
-    public volatile boolean q;
-    public final ResultFuture r = new ResultFuture();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResultFuture future = new ResultFuture();
 }
