@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.fidenit.pokkit.R;
 
@@ -41,9 +42,9 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
             throw null;
         }
 
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView
+        // Window features must be requested before setContentView
         // below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowFitting.setDecorFitsSystemWindows(window, false);
 
@@ -101,16 +102,16 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
 
         Window window = getWindow();
 
-        // 8192 is FLAG_SECURE. -8193 is ~8192, so with mask 8192 it clears only that bit.
-        int flag = secureFlag ? 8192 : -8193;
-        window.setFlags(flag, 8192);
+        // With FLAG_SECURE as the mask, ~FLAG_SECURE clears only that bit.
+        int flag = secureFlag ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE;
+        window.setFlags(flag, WindowManager.LayoutParams.FLAG_SECURE);
 
         int layoutDir;
         int ordinalDir = layoutDirection.ordinal();
         if (ordinalDir == 0) {
-            layoutDir = 0;
+            layoutDir = View.LAYOUT_DIRECTION_LTR;
         } else if (ordinalDir == 1) {
-            layoutDir = 1;
+            layoutDir = View.LAYOUT_DIRECTION_RTL;
         } else {
             BranchChecks.noMatch();
             return;
@@ -120,14 +121,13 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
 
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
-            // -1 is MATCH_PARENT for both width and height.
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
         Window softInputWindow = getWindow();
         if (softInputWindow != null) {
-            // 48 is SOFT_INPUT_ADJUST_NOTHING on API 30+. Below that, 16 (ADJUST_RESIZE) is used.
-            softInputWindow.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
+            softInputWindow.setSoftInputMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
         Window insetsWindow = getWindow();
