@@ -9,6 +9,7 @@ import java.io.IOException
 import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import kotlin.coroutines.Continuation
 
 object Downloads {
     /** Returns the downloaded file's Uri; into a directory, the file takes the URL's last segment as its name. */

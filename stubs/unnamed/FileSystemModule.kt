@@ -5,6 +5,7 @@ import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.types.Either
+import kotlin.coroutines.Continuation
 
 class FileSystemModule : Module() {
     val httpClient: HttpClient by lazy { HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build() }

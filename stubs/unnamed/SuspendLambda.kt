@@ -1,6 +1,7 @@
 // Stand-in for the Kotlin suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda, internal to the stdlib): a real Continuation that runs invokeSuspend and hands its result on.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

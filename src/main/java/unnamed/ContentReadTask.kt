@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 
 /** Kind 5, the one the code builds: reads the text at a file or content Uri through the context's resolver. */
 class ContentReadTask(

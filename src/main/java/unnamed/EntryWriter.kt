@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the text recognizer on an entry's image and returns text, width and height; with save, the

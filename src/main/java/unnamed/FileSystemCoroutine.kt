@@ -6,6 +6,7 @@ import expo.modules.filesystem.FileSystemPath
 import expo.modules.filesystem.WriteOptions
 import expo.modules.kotlin.types.Either
 import java.net.URI
+import kotlin.coroutines.Continuation
 
 /**
  * classId selects the body. 0 downloads a URI to a path with the module's HTTP client. 1 writes

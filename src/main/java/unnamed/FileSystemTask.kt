@@ -3,6 +3,7 @@ package unnamed
 import expo.modules.filesystem.FileSystemFile
 import expo.modules.filesystem.WriteOptions
 import expo.modules.kotlin.types.Either
+import kotlin.coroutines.Continuation
 
 /** Kind 5, the one the code builds: writes the content to the file with its options (run by withContext). */
 class FileSystemTask(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * classId picks one of two bodies. 0 scrolls only while the pager's scroll lock is free, and 1
  * ignores the lock. Both skip the scroll when the current page already equals targetPage.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 class OcrRecognizeCoroutine(
     @JvmField val androidContext: Context,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SetFloatValueCoroutine(
     @JvmField val scroller: NestedFlingScroller,
     completion: Continuation<Any?>?
