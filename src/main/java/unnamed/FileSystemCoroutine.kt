@@ -18,7 +18,7 @@ class FileSystemCoroutine(
     @JvmField val module: FileSystemModule,
     @JvmField val classId: Int
 ) :
-    SuspendLambda(3, completion), TriFunction {
+    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var args: Array<Any?>? = null
     @JvmField

@@ -6,12 +6,14 @@ import android.view.View;
 import com.facebook.react.bridge.ReactContext;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A three-argument reference to handleOnInsetsChange. Invoking it dispatches an insets change
  * event for the given provider view.
  */
-public final class InsetsChangeHandler extends FunctionRef implements TriFunction {
+public final class InsetsChangeHandler extends FunctionReferenceImpl implements Function3 {
     public static final InsetsChangeHandler INSETS_CHANGE_REF;
 
     static {

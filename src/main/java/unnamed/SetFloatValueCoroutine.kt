@@ -6,7 +6,7 @@ class SetFloatValueCoroutine(
     @JvmField val scroller: NestedFlingScroller,
     completion: Continuation<Any?>?
 ) :
-    SuspendLambda(3, completion), TriFunction {
+    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label = 0
     @JvmField
