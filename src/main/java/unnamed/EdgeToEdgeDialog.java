@@ -10,18 +10,20 @@ import com.fidenit.pokkit.R;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-window dialog that draws edge to edge over a transparent background. It hosts content in a
  * DialogLayout tied to the host view's owners.
  */
 public final class EdgeToEdgeDialog extends BaseComponentDialog {
-    public Invokable onDismissRequest;
+    public Function0<Object> onDismissRequest;
     public DialogSettings properties;
     public long scrimColor;
     public final View hostView;
     public final DialogLayout composeView;
 
-    public EdgeToEdgeDialog(Invokable onDismissRequest, DialogSettings properties, long scrimColor, View hostView,
+    public EdgeToEdgeDialog(Function0<Object> onDismissRequest, DialogSettings properties, long scrimColor, View hostView,
                             LayoutDirection layoutDirection, DensityScope density, UUID dialogId) {
         super(
                 new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme),
@@ -75,7 +77,7 @@ public final class EdgeToEdgeDialog extends BaseComponentDialog {
     public final void cancel() {
     }
 
-    public final void updateParameters(Invokable onDismissRequest, DialogSettings properties, long scrimColor, LayoutDirection layoutDirection) {
+    public final void updateParameters(Function0<Object> onDismissRequest, DialogSettings properties, long scrimColor, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.scrimColor = scrimColor;

@@ -6,12 +6,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * selector chooses what invoke() builds: 0 uses primaryClients, 1 uses secondaryClients, and any
  * other value builds a ClientMap from keyedClients.
  */
-public final class ProviderFactoryLambda implements Invokable {
+public final class ProviderFactoryLambda implements Function0<Object> {
     public final int selector;
     public final ClientComponent outer;
     public final ClientDependencies deps;

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -37,7 +38,7 @@ public class DialogsAndViewsTest {
         FrameLayout host = new FrameLayout(activity);
         activity.setContentView(host);
         int[] dismissed = {0};
-        Invokable onDismiss = () -> dismissed[0]++;
+        Function0<Object> onDismiss = () -> dismissed[0]++;
         EdgeToEdgeDialog dialog = new EdgeToEdgeDialog(onDismiss, new DialogSettings(SecurePolicy.SecureOn), ColorValue.WHITE, host,
                 LayoutDirection.Rtl, new DensityScope(2f, 1f), new UUID(0, 1));
         dialog.show();
