@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyValueHolder extends ValueHolderBase {
-    public final LazyImpl lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueHolder(ComposeInit composeInit) {
-        this.lazyValue = new LazyImpl(composeInit);
+        this.lazyValue = LazyKt.lazy(composeInit);
     }
 
     /**

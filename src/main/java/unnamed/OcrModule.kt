@@ -14,7 +14,7 @@ import expo.modules.kotlin.types.TypeConverterProvider
 class OcrModule : Module() {
 
     @JvmField
-    val processor: LazyHolder = LazyHolder(ValueFactory(25))
+    val processor: Lazy<Any?> = lazy(ValueFactory(25))
 
     override fun definition(): ModuleDefinitionData {
         // The section opened here is always closed in the finally block, even when building the

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +36,7 @@ public final class ProviderFactoryLambda implements Function0<Object> {
                 return new ExecutingClient(
                     (ClientSpec) comp.primaryClients.getValue(),
                     dep.environment.resolve(0),
-                    (ClientScope) ((LazyHolder) dep.environment.scopeLazy).getValue(),
+                    (ClientScope) ((Lazy) dep.environment.scopeLazy).getValue(),
                     (ExecutorService) dep.executors.primary,
                     (ExecutorService) dep.executors.primary,
                     dep.settings
@@ -45,7 +46,7 @@ public final class ProviderFactoryLambda implements Function0<Object> {
                 return new ExecutingClient(
                     (ClientSpec) comp.secondaryClients.getValue(),
                     dep.environment.resolve(0),
-                    (ClientScope) ((LazyHolder) dep.environment.scopeLazy).getValue(),
+                    (ClientScope) ((Lazy) dep.environment.scopeLazy).getValue(),
                     (ExecutorService) dep.executors.primary,
                     (ExecutorService) dep.executors.primary,
                     dep.settings
@@ -67,7 +68,7 @@ public final class ProviderFactoryLambda implements Function0<Object> {
                     // Directory, scope and executor are fetched again for each entry rather than
                     // once before the loop.
                     Object directory = environment.resolve(0);
-                    ClientScope scope = (ClientScope) ((LazyHolder) environment.scopeLazy).getValue();
+                    ClientScope scope = (ClientScope) ((Lazy) environment.scopeLazy).getValue();
                     ExecutorService executor = (ExecutorService) dep.executors.primary;
 
                     ExecutingClient client = new ExecutingClient(

@@ -7,6 +7,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
@@ -29,7 +31,7 @@ public abstract class WorkRequestBase implements dt {
         this.stateHolder = database;
         this.value = new AtomicBoolean(false);
         IndexedFunction initializer = new IndexedFunction(4, this);
-        this.holder = new LazyHolder(initializer);
+        this.holder = LazyKt.lazy(initializer);
     }
 
     public WorkRequestBase(Class clazz) {
@@ -78,7 +80,7 @@ public abstract class WorkRequestBase implements dt {
         if (!((AtomicBoolean) value).compareAndSet(false, true)) {
             return database.compileStatement(getSql());
         }
-        return (SupportSQLiteStatement) ((LazyHolder) holder).getValue();
+        return (SupportSQLiteStatement) ((Lazy) holder).getValue();
     }
 
     public abstract String getSql();
@@ -183,7 +185,7 @@ public abstract class WorkRequestBase implements dt {
 
     public void releaseStatement(SupportSQLiteStatement stmt) {
         stmt.getClass();
-        if (stmt == ((LazyHolder) holder).getValue()) {
+        if (stmt == ((Lazy) holder).getValue()) {
             ((AtomicBoolean) value).set(false);
         }
     }
