@@ -25,7 +25,7 @@ class OcrModule : Module() {
             builder.name = "SnapterOcr"
             val converters: TypeConverterProvider = builder.converters
             // Reuse the cached argument type for a non-null String when there is one.
-            val cacheKey = Pair(Reflection.factory.getOrCreateKotlinClass(String::class.java), false)
+            val cacheKey = Pair(String::class, false)
             var argumentType = AnyTypeCache.types.get(cacheKey) as AnyType?
             if (argumentType == null) {
                 // If building the descriptor throws, the failure is kept and the descriptor falls

@@ -28,7 +28,7 @@ class PeekAppWidget(
                     GlanceContent.provideContent(composable, frame)
                     return
                 }
-                FailureHelper.failWith("PeekEmittableAppWidget requires an AppWidgetId, got ", id)
+                error("PeekEmittableAppWidget requires an AppWidgetId, got $id")
             }
 
             // Resuming after provideContent is treated as unreachable and fails.

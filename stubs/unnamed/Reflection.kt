@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Reflection as the code calls it; hands on to the stdlib's.
-package unnamed
-
-object Reflection {
-    @JvmField
-    val factory = kotlin.jvm.internal.ReflectionFactory()
-}
