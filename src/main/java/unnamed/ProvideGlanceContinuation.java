@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The suspended frame of PeekAppWidget.provideGlance: the result it resumes with and its label,
  * whose sign bit marks a resumed frame.
