@@ -1,25 +1,26 @@
 // Stand-in for Material 3's chip composables: each emits a chip node with its resolved colours, elevation and border, and runs its contents inside it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChipComponents {
-    public static void assistChip(ComposeInit onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent leadingIcon, ComposableContent trailingIcon,
+    public static void assistChip(Function0 onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent leadingIcon, ComposableContent trailingIcon,
                                   Object shape, FilledChipColors colors, ChipElevationSpec elevation, ChipOutline border, Object interactionSource, Object defaults, UiComposerImpl composer, int flags) {
         chip(composer, "AssistChip", onClick, modifier, enabled, null, colors.resolve(enabled), elevation, border, leadingIcon, "leadingIcon", label, trailingIcon);
     }
 
-    public static void filterChip(boolean selected, ComposeInit onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent leadingIcon, ComposableContent trailingIcon,
+    public static void filterChip(boolean selected, Function0 onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent leadingIcon, ComposableContent trailingIcon,
                                   Object shape, OutlinedChipColors colors, ToggleChipElevation elevation, ChipOutline border, Object interactionSource, Object defaults, UiComposerImpl composer, int flags) {
         chip(composer, "FilterChip", onClick, modifier, enabled, selected, colors.resolve(enabled, selected), elevation, border, leadingIcon, "leadingIcon", label, trailingIcon);
     }
 
-    public static void inputChip(boolean selected, ComposeInit onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent avatar, ComposableContent trailingIcon,
+    public static void inputChip(boolean selected, Function0 onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent avatar, ComposableContent trailingIcon,
                                  Object shape, OutlinedChipColors colors, ToggleChipElevation elevation, ChipOutline border, Object interactionSource, Object defaults, UiComposerImpl composer, int flags) {
         chip(composer, "InputChip", onClick, modifier, enabled, selected, colors.resolve(enabled, selected), elevation, border, avatar, "avatar", label, trailingIcon);
     }
 
-    public static void suggestionChip(ComposeInit onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent icon,
+    public static void suggestionChip(Function0 onClick, ComposableContent label, UiModifier modifier, boolean enabled, ComposableContent icon,
                                       Object shape, FilledChipColors colors, ChipElevationSpec elevation, ChipOutline border, Object interactionSource, Object defaults, UiComposerImpl composer, int flags) {
         chip(composer, "SuggestionChip", onClick, modifier, enabled, null, colors.resolve(enabled), elevation, border, icon, "icon", label, null);
     }
@@ -35,7 +36,7 @@ public final class ChipComponents {
     }
 
     /** colors holds container, label, leading and trailing content colours already resolved for the chip's state. */
-    static void chip(UiComposerImpl composer, String name, ComposeInit onClick, UiModifier modifier, boolean enabled, Boolean selected, long[] colors, ChipElevationSpec elevation,
+    static void chip(UiComposerImpl composer, String name, Function0 onClick, UiModifier modifier, boolean enabled, Boolean selected, long[] colors, ChipElevationSpec elevation,
                      ChipOutline border, ComposableContent leading, String leadingName, ComposableContent label, ComposableContent trailing) {
         composer.startNode(name.hashCode(), name);
         composer.set("onClick", enabled ? onClick : null);

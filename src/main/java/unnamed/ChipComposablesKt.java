@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -141,7 +142,7 @@ public abstract class ChipComposablesKt {
             }
             // The remembered wrapper is passed instead of function1, so the chip gets the same
             // object across passes while function1 is unchanged.
-            ChipComponents.assistChip((ComposeInit) rememberedValue, findByName, modifier, z, leadingIcon, trailingIcon, null, colors, chipElevation, chipBorder, null, null, startRestartGroup, 0);
+            ChipComponents.assistChip((Function0) rememberedValue, findByName, modifier, z, leadingIcon, trailingIcon, null, colors, chipElevation, chipBorder, null, null, startRestartGroup, 0);
         } else {
             // Nothing changed, so the group is left as recorded.
             startRestartGroup.skipToGroupEnd();
@@ -257,7 +258,7 @@ public abstract class ChipComposablesKt {
                 rememberedValue = new CallbackLambda(7, function1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ChipComponents.filterChip(z2, (ComposeInit) rememberedValue, findByName, modifier, z, leadingIcon, trailingIcon, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
+            ChipComponents.filterChip(z2, (Function0) rememberedValue, findByName, modifier, z, leadingIcon, trailingIcon, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -365,7 +366,7 @@ public abstract class ChipComposablesKt {
                 rememberedValue = new CallbackLambda(6, function1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ChipComponents.inputChip(z2, (ComposeInit) rememberedValue, findByName, modifier, z, avatar, trailingIcon, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
+            ChipComponents.inputChip(z2, (Function0) rememberedValue, findByName, modifier, z, avatar, trailingIcon, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -453,7 +454,7 @@ public abstract class ChipComposablesKt {
                 rememberedValue = new CallbackLambda(8, function1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ChipComponents.suggestionChip((ComposeInit) rememberedValue, findByName, modifier, z, findByName2, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
+            ChipComponents.suggestionChip((Function0) rememberedValue, findByName, modifier, z, findByName2, null, paperColors, elevation, chipBorder, null, null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValueHolder extends ValueHolderBase {
     public final Lazy lazyValue;
 
-    public LazyValueHolder(ComposeInit composeInit) {
-        this.lazyValue = LazyKt.lazy(composeInit);
+    public LazyValueHolder(Function0 initializer) {
+        this.lazyValue = LazyKt.lazy(initializer);
     }
 
     /**
