@@ -67,7 +67,7 @@ object ComposeErrors {
     @JvmStatic fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
 }
 
-object LayoutNodeFactory : Action {
+object LayoutNodeFactory : () -> Any {
     override fun invoke(): Any = LayoutNode()
 }
 

@@ -15,6 +15,7 @@ import expo.modules.ui.SlotView;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public abstract class BottomSheetUtils {
         }
     }
 
-    public static final void ModalBottomSheetContent(SwitchHostScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Action onDismissRequest, ContentScope contentScope, int i) {
+    public static final void ModalBottomSheetContent(SwitchHostScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Function0 onDismissRequest, ContentScope contentScope, int i) {
         scope.getClass();
         props.getClass();
         firstEvent.getClass();

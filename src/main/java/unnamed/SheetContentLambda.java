@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SheetContentLambda implements Function2 {
@@ -34,7 +35,7 @@ public final class SheetContentLambda implements Function2 {
                         remembered = LayoutNodeFactory.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
-                    Action factory = (Action) remembered;
+                    Function0 factory = (Function0) remembered;
                     composer.startGroup(-683746039);
                     composer.startGroup(-548224868);
                     if (!(composer.applier instanceof NodeApplier)) {

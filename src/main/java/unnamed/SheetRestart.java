@@ -3,6 +3,7 @@ package unnamed;
 import expo.modules.ui.ModalBottomSheetViewProps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,11 +15,11 @@ public final class SheetRestart implements Function2 {
     public final EventHandle firstEvent;
     public final EventHandle secondEvent;
     public final EventHandle thirdEvent;
-    public final Action onDismissRequest;
+    public final Function0 onDismissRequest;
     public final int changed;
     public final int kind;
 
-    public SheetRestart(SwitchHostScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Action onDismissRequest, int changed, int kind) {
+    public SheetRestart(SwitchHostScope scope, ModalBottomSheetViewProps props, EventHandle firstEvent, EventHandle secondEvent, EventHandle thirdEvent, Function0 onDismissRequest, int changed, int kind) {
         this.scope = scope;
         this.props = props;
         this.firstEvent = firstEvent;
