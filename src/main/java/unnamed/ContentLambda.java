@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         this.changedFlags = borderWidth;
     }
 
-    public ContentLambda(InputFieldState inputState, boolean isEnabled, ActionCallback bubbleStyle, FieldLayoutState layoutState, UiModifier textStyles, boolean compositionStrategy, FieldPadding verticalPadding, FieldTextDirection textDirection, FieldFillPosition fillPosition, Function2 center, ComposableContent contentColor, int contentPadding) {
+    public ContentLambda(InputFieldState inputState, boolean isEnabled, Function1 bubbleStyle, FieldLayoutState layoutState, UiModifier textStyles, boolean compositionStrategy, FieldPadding verticalPadding, FieldTextDirection textDirection, FieldFillPosition fillPosition, Function2 center, ComposableContent contentColor, int contentPadding) {
         this.kind = 1;
         this.subject = inputState;
         this.enabled = isEnabled;
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function2 {
             default:
                 ContentScope $composer = (ContentScope) obj;
                 ((Integer) obj2).getClass();
-                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (ActionCallback) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InputFieldLayouts.inputField((InputFieldState) this.subject, this.enabled, (Function1) this.modifier, (FieldLayoutState) this.scope, (UiModifier) this.styling, this.readOnly, (FieldPadding) this.handler, (FieldTextDirection) this.textSpec, (FieldFillPosition) this.placement, (Function2) this.content, (ComposableContent) this.decoration, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class StateRestartLambda implements Function2 {
     public final StatusHolder state;
     public final boolean enabled;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final int flags;
     public final int kind;
 
-    public StateRestartLambda(StatusHolder state, boolean enabled, ActionCallback callback, int flags, int kind) {
+    public StateRestartLambda(StatusHolder state, boolean enabled, Function1 callback, int flags, int kind) {
         this.state = state;
         this.enabled = enabled;
         this.callback = callback;

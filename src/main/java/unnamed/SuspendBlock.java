@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ActionCallback) this.callback.getValue()).invoke(this.state.status.getValue());
+        ((Function1) this.callback.getValue()).invoke(this.state.status.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public abstract class SwitchComposables {
         this.kind = 2;
     }
 
-    public static final void ToggleSwitch(StatusHolder state, boolean enabled, ActionCallback modifier, ContentScope scope, int flags) {
+    public static final void ToggleSwitch(StatusHolder state, boolean enabled, Function1 modifier, ContentScope scope, int flags) {
         UiComposerImpl composer = (UiComposerImpl) scope;
         composer.startRestartGroup(698755635);
         int switchFlags = flags | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);

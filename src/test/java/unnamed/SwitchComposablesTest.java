@@ -69,8 +69,8 @@ public class SwitchComposablesTest {
         };
         StatusHolder state = new StatusHolder(active);
         boolean[] enabled = {false};
-        ActionCallback first = status -> seen.add("first") ? Unit.INSTANCE : Unit.INSTANCE;
-        ActionCallback[] callback = {first};
+        Function1 first = status -> seen.add("first") ? Unit.INSTANCE : Unit.INSTANCE;
+        Function1[] callback = {first};
         UiComposerImpl composer = new UiComposerImpl();
         composer.compose((c, f) -> {
             SwitchComposables.ToggleSwitch(state, enabled[0], callback[0], (ContentScope) c, 0);
