@@ -10,6 +10,7 @@ import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 object Downloads {
     /** Returns the downloaded file's Uri; into a directory, the file takes the URL's last segment as its name. */
@@ -18,7 +19,7 @@ object Downloads {
         url: URI, destination: FileSystemPath, options: DownloadOptions, mimeType: String,
         client: HttpClient, onProgress: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>
     ): Any? = CoroutineBuilders.withContext(
-        BackgroundDispatcher.instance, { _: Any?, _: Any? -> fetch(url, destination, options, mimeType, client, onProgress) }, continuation
+        Dispatchers.IO, { _: Any?, _: Any? -> fetch(url, destination, options, mimeType, client, onProgress) }, continuation
     )
 
     private fun fetch(

@@ -6,6 +6,7 @@ import expo.modules.kotlin.modules.ModuleDefinition
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.types.Either
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class FileSystemModule : Module() {
     val httpClient: HttpClient by lazy { HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build() }
@@ -24,6 +25,6 @@ class FileSystemModule : Module() {
         /** Runs [function] on the path that [path] holds, on the background dispatcher. */
         @JvmStatic
         fun a(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? =
-            CoroutineBuilders.withContext(BackgroundDispatcher.instance, { _: Any?, _: Any? -> function(path.value) }, continuation)
+            CoroutineBuilders.withContext(Dispatchers.IO, { _: Any?, _: Any? -> function(path.value) }, continuation)
     }
 }

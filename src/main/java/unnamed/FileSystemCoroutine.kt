@@ -7,6 +7,8 @@ import expo.modules.filesystem.WriteOptions
 import expo.modules.kotlin.types.Either
 import java.net.URI
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * classId selects the body. 0 downloads a URI to a path with the module's HTTP client. 1 writes
@@ -107,7 +109,7 @@ class FileSystemCoroutine(
                         val content: Either<*, *> =
                             dataArray[1] as Either<*, *>
                         val second: WriteOptions = dataArray[2] as WriteOptions
-                        val dispatcher: BackgroundDispatcher = BackgroundDispatcher.instance
+                        val dispatcher: CoroutineDispatcher = Dispatchers.IO
                         val statement: FileSystemTask = FileSystemTask(
                             module, file,
                             content, second,

@@ -3,6 +3,7 @@ package unnamed
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.kotlin.types.Either
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class ModuleFunctionContinuation(
     completion: Continuation<Any?>?,
@@ -49,7 +50,7 @@ class ModuleFunctionContinuation(
                         arguments = null
                         label = 1
                         return CoroutineBuilders.withContext(
-                            BackgroundDispatcher.instance,
+                            Dispatchers.IO,
                             ContentReadTask(context, s, null, 5),
                             this
                         )
