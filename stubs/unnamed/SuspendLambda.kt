@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambda(private val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
@@ -21,7 +22,7 @@ abstract class SuspendLambda(private val arity: Int, private val completion: Con
     override fun resumeWith(result: Result<Any?>) {
         val outcome: Result<Any?> = try {
             val value = invokeSuspend(result.getOrElse { ResultFailure(it) })
-            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             // A failure handed back as the value stays a failure, as with kotlin.Result.
             if (value is ResultFailure) Result.failure(value.exception) else Result.success(value)
         } catch (e: Throwable) {

@@ -7,6 +7,7 @@ import expo.modules.filesystem.WriteOptions
 import expo.modules.kotlin.types.Either
 import java.net.URI
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -52,7 +53,7 @@ class FileSystemCoroutine(
     override fun invokeSuspend(resumeResult: Any?): Any? {
         when (this.classId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val dataArray: Array<Any?>? = args
                 when (this.label) {
                     0 -> {
@@ -97,7 +98,7 @@ class FileSystemCoroutine(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val dataArray: Array<Any?>? = args
                 when (this.label) {
                     0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * classId picks one of two bodies. 0 scrolls only while the pager's scroll lock is free, and 1
@@ -50,7 +51,7 @@ class IndexCheckCoroutine(
     override fun invokeSuspend(resumeResult: Any?): Any? {
         when (this.classId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultKt.throwOnFailure(resumeResult)
@@ -81,7 +82,7 @@ class IndexCheckCoroutine(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultKt.throwOnFailure(resumeResult)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OcrRecognizeCoroutine(
     @JvmField val androidContext: Context,
@@ -42,7 +43,7 @@ class OcrRecognizeCoroutine(
                 this.label = 1
                 val result =
                     processor.write(androidContext, source, true, this)
-                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
                 return result

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SetFloatValueCoroutine(
     @JvmField val scroller: NestedFlingScroller,
@@ -31,8 +32,8 @@ class SetFloatValueCoroutine(
                 // The label is set before performFling so a suspended fling resumes in branch 1
                 // and ends with Unit instead of flinging again.
                 this.label = 1
-                if (FlingSupport.performFling(orientation, value, state, flingBehavior, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (FlingSupport.performFling(orientation, value, state, flingBehavior, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
