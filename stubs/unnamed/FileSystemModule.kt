@@ -5,6 +5,8 @@ import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.types.Either
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class FileSystemModule : Module() {
     val httpClient: HttpClient by lazy { HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build() }
@@ -23,6 +25,6 @@ class FileSystemModule : Module() {
         /** Runs [function] on the path that [path] holds, on the background dispatcher. */
         @JvmStatic
         fun runOnPath(module: FileSystemModule, path: Either<*, *>, function: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? =
-            CoroutineBuilders.withContext(BackgroundDispatcher.instance, { _: Any?, _: Any? -> function(path.value) }, continuation)
+            CoroutineBuilders.withContext(Dispatchers.IO, { _: Any?, _: Any? -> function(path.value) }, continuation)
     }
 }

@@ -6,6 +6,10 @@ import expo.modules.filesystem.FileSystemPath
 import expo.modules.filesystem.WriteOptions
 import expo.modules.kotlin.types.Either
 import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * classId selects the body. 0 downloads a URI to a path with the module's HTTP client. 1 writes
@@ -17,7 +21,7 @@ class FileSystemCoroutine(
     @JvmField val module: FileSystemModule,
     @JvmField val classId: Int
 ) :
-    SuspendLambda(3, completion), TriFunction {
+    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var args: Array<Any?>? = null
     @JvmField
@@ -49,7 +53,7 @@ class FileSystemCoroutine(
     override fun invokeSuspend(resumeResult: Any?): Any? {
         when (this.classId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val dataArray: Array<Any?>? = args
                 when (this.label) {
                     0 -> {
@@ -94,7 +98,7 @@ class FileSystemCoroutine(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val dataArray: Array<Any?>? = args
                 when (this.label) {
                     0 -> {
@@ -106,7 +110,7 @@ class FileSystemCoroutine(
                         val content: Either<*, *> =
                             dataArray[1] as Either<*, *>
                         val second: WriteOptions = dataArray[2] as WriteOptions
-                        val dispatcher: BackgroundDispatcher = BackgroundDispatcher.instance
+                        val dispatcher: CoroutineDispatcher = Dispatchers.IO
                         val statement: FileSystemTask = FileSystemTask(
                             module, file,
                             content, second,

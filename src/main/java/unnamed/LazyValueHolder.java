@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LazyValueHolder extends ValueHolderBase {
-    public final LazyImpl lazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-    public LazyValueHolder(ComposeInit composeInit) {
-        this.lazyValue = new LazyImpl(composeInit);
+public final class LazyValueHolder extends ValueHolderBase {
+    public final Lazy lazyValue;
+
+    public LazyValueHolder(Function0 initializer) {
+        this.lazyValue = LazyKt.lazy(initializer);
     }
 
     /**

@@ -5,13 +5,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * selector chooses what invoke() builds: 0 uses primaryClients, 1 uses secondaryClients, and any
  * other value builds a ClientMap from keyedClients.
  */
-public final class ProviderFactoryLambda implements Invokable {
+public final class ProviderFactoryLambda implements Function0<Object> {
     public final int selector;
     public final ClientComponent outer;
     public final ClientDependencies deps;
@@ -34,7 +36,7 @@ public final class ProviderFactoryLambda implements Invokable {
                 return new ExecutingClient(
                     (ClientSpec) comp.primaryClients.getValue(),
                     dep.environment.resolve(0),
-                    (ClientScope) ((LazyHolder) dep.environment.scopeLazy).getValue(),
+                    (ClientScope) ((Lazy) dep.environment.scopeLazy).getValue(),
                     (ExecutorService) dep.executors.primary,
                     (ExecutorService) dep.executors.primary,
                     dep.settings
@@ -44,7 +46,7 @@ public final class ProviderFactoryLambda implements Invokable {
                 return new ExecutingClient(
                     (ClientSpec) comp.secondaryClients.getValue(),
                     dep.environment.resolve(0),
-                    (ClientScope) ((LazyHolder) dep.environment.scopeLazy).getValue(),
+                    (ClientScope) ((Lazy) dep.environment.scopeLazy).getValue(),
                     (ExecutorService) dep.executors.primary,
                     (ExecutorService) dep.executors.primary,
                     dep.settings
@@ -66,7 +68,7 @@ public final class ProviderFactoryLambda implements Invokable {
                     // Directory, scope and executor are fetched again for each entry rather than
                     // once before the loop.
                     Object directory = environment.resolve(0);
-                    ClientScope scope = (ClientScope) ((LazyHolder) environment.scopeLazy).getValue();
+                    ClientScope scope = (ClientScope) ((Lazy) environment.scopeLazy).getValue();
                     ExecutorService executor = (ExecutorService) dep.executors.primary;
 
                     ExecutingClient client = new ExecutingClient(
