@@ -205,8 +205,6 @@ public final class RunnableDispatcher implements Runnable {
                     if (worker.areConstraintsUnmet) {
                         ResultFuture future = worker.future;
                         future.getClass();
-
-                        String tag = WorkerLog.TAG;
                         future.set(new RetryResult());
                     } else {
                         worker.future.setFuture(request);
@@ -347,8 +345,6 @@ public final class RunnableDispatcher implements Runnable {
                 // The closing TaskStep runs on impl.bgExecutor only when the host's lifecycle state
                 // is BEFORE_CREATE.
                 if (impl.getLifecycleState() == LifecycleState.BEFORE_CREATE) {
-                    TaskHandle state = TaskHandle.NULL_TASK;
-
                     TaskRunner.runOn(
                         new TaskStep(
                             impl,

@@ -2,8 +2,6 @@ package unnamed;
 
 /** A task's outcome: its result, or the exception it ended with. */
 public final class TaskHandle {
-    public static final TaskHandle NULL_TASK = new TaskHandle();
-
     public volatile Object result;
     public volatile Exception error;
 

@@ -78,7 +78,6 @@ public final class WidgetNotificationDispatcher implements Function1 {
       case 7:
         ((Object[]) invokeParam)[0].getClass();
         WidgetObject widget = (WidgetObject) ((Object[]) invokeParam)[0];
-        ReloaderState state = WidgetReloader.state;
         Context widgetContext = widget.context;
         String widgetName = widget.name;
         widgetContext.getClass();
@@ -101,7 +100,6 @@ public final class WidgetNotificationDispatcher implements Function1 {
         // The key embeds the widget name, so "clock" saves to "__expo_widgets_clock_props". The
         // props are saved before the reload is launched.
         WidgetStorage.saveMap(widgetObjectContext, "__expo_widgets_" + name + "_props", param1);
-        ReloaderState reloaderState = WidgetReloader.state;
         widgetObjectContext.getClass();
         name.getClass();
         Context appContext = widgetObjectContext.getApplicationContext();

@@ -9,7 +9,6 @@ import kotlinx.coroutines.SupervisorKt;
  * Where widget reloads run: a background scope whose reloads fail independently.
  */
 public final class WidgetReloader {
-    public static final ReloaderState state = new ReloaderState();
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
 
     private WidgetReloader() {
