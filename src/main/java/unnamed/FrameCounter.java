@@ -11,8 +11,8 @@ public class FrameCounter implements Closeable {
     
     public int frameCount;
     public long lastFrameTimeMicros;
-    public long minDuration = 2147483647L;
-    public long maxDuration = -2147483648L;
+    public long minDuration = Integer.MAX_VALUE;
+    public long maxDuration = Integer.MIN_VALUE;
     public long startTimeMicros;
 
     public void recordElapsed(long startTime) {
@@ -31,8 +31,8 @@ public class FrameCounter implements Closeable {
         if (this.lastFrameTimeMicros != 0L && currentTime - this.lastFrameTimeMicros >= 1000000L) {
             this.frameCount = 0;
             this.startTimeMicros = 0L;
-            this.minDuration = 2147483647L;
-            this.maxDuration = -2147483648L;
+            this.minDuration = Integer.MAX_VALUE;
+            this.maxDuration = Integer.MIN_VALUE;
         }
         
         this.lastFrameTimeMicros = currentTime;
@@ -48,8 +48,8 @@ public class FrameCounter implements Closeable {
         if (this.frameCount % 500 == 0) {
             this.frameCount = 0;
             this.startTimeMicros = 0L;
-            this.minDuration = 2147483647L;
-            this.maxDuration = -2147483648L;
+            this.minDuration = Integer.MAX_VALUE;
+            this.maxDuration = Integer.MIN_VALUE;
         }
     }
 

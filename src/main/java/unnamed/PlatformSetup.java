@@ -46,9 +46,9 @@ public abstract class PlatformSetup {
                 Context applicationContext = context.getApplicationContext();
                 PackageManager packageManager = applicationContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without it, applicationInfo.metaData is
+                    // Without PackageManager.GET_META_DATA, applicationInfo.metaData is
                     // not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle bundle = applicationInfo.metaData;
                         // If the manifest has no such meta-data key, delegation defaults to
