@@ -1,4 +1,4 @@
-// Stand-in for the stdlib's collection helpers in the shrunk forms the code calls; each hands on to kotlin.collections.
+// Stand-in for the stdlib's joinToString helpers as the code calls them (with a mask of defaulted parameters); each hands on to kotlin.collections.
 package unnamed;
 
 import kotlin.collections.ArraysKt;

@@ -43,7 +43,7 @@ public final class PercentCornerSize implements CornerSize {
     @Override
     public String toString() {
         // Scaling then casting truncates, so 0.125 prints "12%".
-        return HashCombiner.concat(
+        return StringConcat.concat(
                 new StringBuilder(),
                 (int) (fraction * 100),
                 "%"

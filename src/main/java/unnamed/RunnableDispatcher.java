@@ -240,7 +240,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     // Entries whose fragment has no view are skipped.
                     if (view != null) {
-                        HashCombiner.applyState(wrapper.finalState, view, parent);
+                        Operation.applyState(wrapper.finalState, view, parent);
                     }
                 }
             }
