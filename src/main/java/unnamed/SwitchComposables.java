@@ -15,19 +15,19 @@ public abstract class SwitchComposables {
         this.kind = 2;
     }
 
-    public static final void ToggleSwitch(StatusHolder state, boolean enabled, Function1 modifier, ContentScope scope, int flags) {
+    public static final void ToggleSwitch(StatusHolder state, boolean enabled, Function1 onStatus, ContentScope scope, int flags) {
         UiComposerImpl composer = (UiComposerImpl) scope;
         composer.startRestartGroup(698755635);
-        int switchFlags = flags | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
+        int switchFlags = flags | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onStatus) ? 256 : 128);
         if (composer.shouldExecute(switchFlags & 1, (switchFlags & 147) != 146)) {
-            MutableValue scope2 = StateMemory.rememberUpdated(modifier, composer);
+            MutableValue latestCallback = StateMemory.rememberUpdated(onStatus, composer);
             composer.startMovableGroup(1489276313, state);
             state.getClass();
             boolean effect = enabled && !((HolderStatus) state.status.getValue() instanceof DisabledStatus);
-            boolean run = composer.changed(scope2) | (switchFlags & 14) == 4;
+            boolean run = composer.changed(latestCallback) | (switchFlags & 14) == 4;
             Object block = composer.rememberedValue();
             if (run || block == RememberedValue.Empty) {
-                block = new SuspendBlock(state, scope2, null, 10);
+                block = new SuspendBlock(state, latestCallback, null, 10);
                 composer.updateRememberedValue(block);
             }
             EnabledEffects.launch(effect, (Function2) block, composer, 0);
@@ -37,7 +37,7 @@ public abstract class SwitchComposables {
         }
         RestartScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new StateRestartLambda(state, enabled, modifier, flags, 0);
+            update.block = new StateRestartLambda(state, enabled, onStatus, flags, 0);
         }
     }
 
