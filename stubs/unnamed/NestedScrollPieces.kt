@@ -32,12 +32,12 @@ class PagerState(initialPage: Int, @JvmField val pageCount: Int) {
     }
 }
 
-/** Compose UI's Velocity: x and y as float bits, x in the high 32 bits. */
+/** Compose UI's Velocity: x and y packed as an offset is (PackedOffset). */
 class Velocity(@JvmField val packedValue: Long) {
     companion object {
-        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-        fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun pack(x: Float, y: Float): Long = PackedOffset.pack(x, y)
+        fun x(packed: Long): Float = PackedOffset.x(packed)
+        fun y(packed: Long): Float = PackedOffset.y(packed)
         fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
     }
 }
@@ -173,14 +173,14 @@ class DraggableElement(
 class Coordinates(val parent: Coordinates?, val size: Long, @JvmField val position: Long) {
     /** Where a point of source (a node inside this one) lies in this node. */
     fun localPositionOf(source: Coordinates, offset: Long): Long {
-        var x = Velocity.x(offset)
-        var y = Velocity.y(offset)
+        var x = PackedOffset.x(offset)
+        var y = PackedOffset.y(offset)
         var node: Coordinates? = source
         while (node != null && node !== this) {
-            x += Velocity.x(node.position)
-            y += Velocity.y(node.position)
+            x += PackedOffset.x(node.position)
+            y += PackedOffset.y(node.position)
             node = node.parent
         }
-        return Velocity.pack(x, y)
+        return PackedOffset.pack(x, y)
     }
 }
